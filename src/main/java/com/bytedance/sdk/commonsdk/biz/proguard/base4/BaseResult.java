@@ -1,0 +1,4 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.base4;
+
+public abstract class BaseResult {
+}

@@ -1,0 +1,128 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.http;
+
+import android.util.Log;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.config.ConfigStore;
+import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.RealInterceptorChain;
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ConnectionPool;
+import com.bytedance.sdk.commonsdk.biz.proguard.net.Interceptor;
+import com.bytedance.sdk.commonsdk.biz.proguard.net.OkHttpClient;
+import com.bytedance.sdk.commonsdk.biz.proguard.net.Request;
+import com.bytedance.sdk.commonsdk.biz.proguard.net.Response;
+import com.bytedance.sdk.commonsdk.biz.proguard.netutil.HttpUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class OkHttpFactory {
+
+    /**
+     * The client is built once, on the first getClient call, when this holder class is
+     * initialised.
+     */
+    public abstract static class ClientHolder {
+        public static final OkHttpClient client = OkHttpFactory.createClient();
+    }
+
+    /**
+     * One pool is shared by the client, keeping up to 10 idle connections for 5 minutes each.
+     */
+    public static final ConnectionPool connectionPool =
+            new ConnectionPool(
+                    10,        // 最大空闲连接数
+                    5L,       // 空闲连接保持时长
+                    TimeUnit.MINUTES); // 时间单位
+
+    public static OkHttpClient getClient() {
+        return ClientHolder.client;
+    }
+
+    /**
+     * 创建客户端
+     */
+    public static OkHttpClient createClient() {
+        OkHttpClient.ClientBuilder builder = new OkHttpClient.ClientBuilder();
+        if (connectionPool == null) {
+            throw new NullPointerException("connectionPool == null");
+        }
+        builder.connectionPool = connectionPool;
+        // Connect, read and write each time out after 3000 ms, and each retry gets the same
+        // limits.
+        int connectTimeout = 3000;
+        int readWriteTimeout = 3000;
+        builder.connectTimeout = HttpUtil.checkDuration("timeout", connectTimeout,
+                TimeUnit.MILLISECONDS);
+        builder.readTimeout = HttpUtil.checkDuration("timeout",
+                readWriteTimeout, TimeUnit.MILLISECONDS);
+        builder.writeTimeout = HttpUtil.checkDuration("timeout",
+                readWriteTimeout, TimeUnit.MILLISECONDS);
+        // HTTP请求失败重试拦截器
+        Interceptor retryInterceptor = new RetryInterceptor();
+        builder.interceptors.add(retryInterceptor);
+        return new OkHttpClient(builder);
+    }
+
+    /**
+     * HTTP 重试拦截器
+     */
+    public static class RetryInterceptor implements Interceptor {
+        /**
+         * With 2 retries, one request makes at most 3 attempts. The counters live on the
+         * interceptor instance that the shared client uses.
+         */
+        public int maxRetries = 2; // 最大重试次数
+        public int retryCount = 0;   // 当前重试次数
+
+        @Override
+        public Response intercept(Chain chain) {
+            RealInterceptorChain interceptorChain = (RealInterceptorChain) chain;
+            Request request = interceptorChain.request;
+            // The first attempt runs outside the try, so its exception propagates to the call's
+            // onFailure. Only errors during retries are swallowed.
+            Response response = interceptorChain.proceed(request);
+            try {
+                String message = "请求url= " + request.url + ", 是否成功 : " + response.isSuccessful() + " ,User-Agent : " + request.headers.get("User-Agent");
+                if (ConfigStore.getInstance().debugEnabled) {
+                    Log.i("DM_SDK_HTTP", message);
+                }
+
+                // 每个请求单独计数
+                retryCount = 0;
+                while (!response.isSuccessful() && retryCount < maxRetries) {
+                    try {
+                        // The failed response is closed before retrying so its connection is
+                        // released.
+                        if (null != response.body) {
+                            response.close();
+                        }
+                    } catch (Throwable e) {
+                        try {
+                            PlatformUtils.logErrorTag("DM_SDK_HTTP", "OkHttpUtils重试关闭response异常: " + e);
+                        } catch (Throwable e1) {
+                            PlatformUtils.logErrorTag("DM_SDK_HTTP", "OkHttpUtils重试异常: " + e1);
+                            break;
+                        }
+                    }
+                    try {
+                        retryCount++;
+                        PlatformUtils.logErrorTag("DM_SDK_HTTP", "请求失败,url= " + request.url + " ,重试第 " + retryCount + " 次");
+                        // retry the request
+                        RealInterceptorChain interceptorChain1 = (RealInterceptorChain) chain;
+                        // The retry reuses this chain's stream allocation and codec.
+                        response = interceptorChain1.proceed(request, interceptorChain1.streamAllocation, interceptorChain1.httpCodec);
+                    } catch (Throwable e) {
+                        PlatformUtils.logErrorTag("DM_SDK_HTTP", "OkHttpUtils重试异常: " + e);
+                        // 此处当内部重试有异常时，无需向外抛出，直接返回当前请求结果，让外部感知即可。
+                        break;
+                    }
+                }
+            } catch (Throwable e) {
+                PlatformUtils.logErrorTag("DM_SDK_HTTP", "OkHttpUtils内部重试出现异常: " + e);
+                // 此处当内部重试有异常时，无需向外抛出，直接返回当前请求结果，让外部感知即可。
+            }
+            // The last response is returned even when unsuccessful, so the caller sees its status
+            // code.
+            return response;
+        }
+    }
+}

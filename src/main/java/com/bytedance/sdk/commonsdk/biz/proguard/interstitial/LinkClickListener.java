@@ -1,0 +1,44 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.interstitial;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.alliance.ssp.ad.impl.interstitial.InterstitialAdImpl;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.LogConstants;
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.LinkSpanBuilder;
+
+/**
+ * 链接点击监听器。
+ */
+public class LinkClickListener implements LinkSpanBuilder.LinkClickCallback {
+    public final InterstitialAdImpl ad;
+
+    public LinkClickListener(InterstitialAdImpl ad) {
+        this.ad = ad;
+    }
+
+    /**
+     * Each handler clears the highlight, so the view must be a TextView. It then opens the
+     * matching URL from adMaterial.
+     */
+    @Override // com.bytedance.sdk.commonsdk.biz.proguard.widget.LinkSpanBuilder.LinkClickCallback
+    public final void onPermissionClick(View view) {
+        ((TextView) view).setHighlightColor(0);
+        InterstitialAdImpl.openUrl(this.ad, this.ad.adMaterial.getPermissionUrl());
+        int tag = LogConstants.TAG;
+    }
+
+    @Override // com.bytedance.sdk.commonsdk.biz.proguard.widget.LinkSpanBuilder.LinkClickCallback
+    public final void onPrivacyClick(View view) {
+        ((TextView) view).setHighlightColor(0);
+        InterstitialAdImpl.openUrl(this.ad, this.ad.adMaterial.getPrivacyUrl());
+        int tag = LogConstants.TAG;
+    }
+
+    @Override // com.bytedance.sdk.commonsdk.biz.proguard.widget.LinkSpanBuilder.LinkClickCallback
+    public final void onAppIntroClick(View view) {
+        ((TextView) view).setHighlightColor(0);
+        InterstitialAdImpl.openUrl(this.ad, this.ad.adMaterial.getAppIntro());
+        int tag = LogConstants.TAG;
+    }
+}

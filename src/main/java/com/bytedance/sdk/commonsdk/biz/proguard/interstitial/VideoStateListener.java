@@ -1,0 +1,27 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.interstitial;
+
+import com.alliance.ssp.ad.impl.interstitial.InterstitialAdImpl;
+import com.alliance.ssp.ad.video.VideoController;
+import com.bytedance.sdk.commonsdk.biz.proguard.adbase.AdPresenterBase;
+
+/**
+ * VideoStateListener（视频播放状态监听器）根据视频播放状态上报对应事件。
+ */
+public class VideoStateListener implements VideoController.PlayStateListener {
+    public final InterstitialAdImpl ad;
+
+    public VideoStateListener(InterstitialAdImpl ad) {
+        this.ad = ad;
+    }
+
+    @Override // com.alliance.ssp.ad.video.VideoController.PlayStateListener
+    public final void onPlayStateChanged(boolean playing) {
+        if (playing) {
+            AdPresenterBase adPresenterBase = this.ad;
+            adPresenterBase.reportVideoResume("", "", adPresenterBase.reportInfo);
+        } else {
+            AdPresenterBase adPresenterBase2 = this.ad;
+            adPresenterBase2.reportVideoPause("", "", adPresenterBase2.reportInfo);
+        }
+    }
+}

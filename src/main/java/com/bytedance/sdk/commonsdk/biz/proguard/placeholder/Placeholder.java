@@ -1,0 +1,7 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.placeholder;
+
+/**
+ * Abstract with no members, so it serves only as a base type.
+ */
+public abstract class Placeholder {
+}

@@ -1,0 +1,61 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.alliance.ssp.ad.activity.NMRewardVideoActivity;
+import com.bytedance.sdk.commonsdk.biz.proguard.log.LogConstants;
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.LinkSpanBuilder;
+
+/**
+ * Opens the permission, privacy and app intro pages from link spans in the reward activity.
+ */
+public class PrivacyLinkClickListener implements LinkSpanBuilder.LinkClickCallback {
+    public final NMRewardVideoActivity activity;
+
+    // Constructor for the privacy link click listener.
+    public PrivacyLinkClickListener(NMRewardVideoActivity rewardVideoActivity) {
+        this.activity = rewardVideoActivity;
+    }
+
+    /**
+     * The view must be a TextView; any other view makes the cast throw ClassCastException.
+     */
+    @Override
+    public void onPermissionClick(View view) {
+        TextView linkTextView = (TextView) view;
+        // A colour value of 0 is fully transparent, so the tapped span shows no highlight.
+        linkTextView.setHighlightColor(0); // Remove highlight color on click.
+
+        NMRewardVideoActivity activityInstance = activity;
+        // adMaterial must be non-null, and the URL reaches openUrl without a check.
+        String permissionUrl = activityInstance.adMaterial.getPermissionUrl();
+        NMRewardVideoActivity.openUrl(activityInstance, permissionUrl);
+
+        int logLevel = LogConstants.level;
+    }
+
+    @Override
+    public void onPrivacyClick(View view) {
+        TextView linkTextView = (TextView) view;
+        linkTextView.setHighlightColor(0); // Remove highlight color on click.
+
+        NMRewardVideoActivity activityInstance = activity;
+        String privacyUrl = activityInstance.adMaterial.getPrivacyUrl();
+        NMRewardVideoActivity.openUrl(activityInstance, privacyUrl);
+
+        int logLevel = LogConstants.level;
+    }
+
+    @Override
+    public void onAppIntroClick(View view) {
+        TextView linkTextView = (TextView) view;
+        linkTextView.setHighlightColor(0); // Remove highlight color on click.
+
+        NMRewardVideoActivity activityInstance = activity;
+        String appIntroUrl = activityInstance.adMaterial.getAppIntro();
+        NMRewardVideoActivity.openUrl(activityInstance, appIntroUrl);
+
+        int logLevel = LogConstants.level;
+    }
+}

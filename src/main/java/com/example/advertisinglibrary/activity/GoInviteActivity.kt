@@ -1,0 +1,186 @@
+package com.example.advertisinglibrary.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.view.ViewTreeObserver
+import com.bytedance.sdk.commonsdk.biz.proguard.ca.c
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.c0
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.g
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.t
+import com.example.advertisinglibrary.R
+import com.example.advertisinglibrary.adapter.InviteBannerAdapter
+import com.example.advertisinglibrary.bean.InviteBannerBean
+import com.example.advertisinglibrary.databinding.ActivityGoInviteBinding
+import com.example.advertisinglibrary.mvvm.BaseMVVMActivity
+import com.example.advertisinglibrary.mvvm.HttpViewModel
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
+
+class GoInviteActivity : BaseMVVMActivity<ActivityGoInviteBinding, HttpViewModel>(), View.OnClickListener {
+
+    companion object {
+        /**
+         * initView reads the link back from the "link" extra. An empty link closes the screen.
+         */
+        fun launch(activity: Activity, shareLink: String) {
+            val intent = Intent(activity, GoInviteActivity::class.java)
+            intent.putExtra("link", shareLink)
+            activity.startActivity(intent)
+        }
+    }
+
+    private val mBannerList = ArrayList<InviteBannerBean>()
+    var bitmapQR: Bitmap? = null
+    var bannerAdapter: InviteBannerAdapter? = null
+    /**
+     * This is the position used by getBannerBitmap. It stays 0, the first page, until the banner
+     * listener fires.
+     */
+    var bannerIndex: Int = 0
+    private var shareLink: String = ""
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_go_invite
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        MVDB.setClickListener(this)
+        // A missing extra becomes "" and takes the same exit path as an empty link.
+        shareLink = intent.getStringExtra("link") ?: ""
+        if (shareLink.isEmpty()) {
+            b0.d("推广失败")
+            onBackPressed()
+            // Returning here keeps the banner from being built without a link.
+            return
+        }
+        bitmapQR = c0.c(shareLink, "asdsad")
+        initBanner()
+    }
+
+    private fun initBanner() {
+        // Each id equals the item's position in the list, because bannerIndex is copied from the
+        // id and then used as a child position. All three pages share one bitmapQR.
+        mBannerList.add(InviteBannerBean(0, R.drawable.bg_go_invite1, bitmapQR, R.drawable.a9))
+        mBannerList.add(InviteBannerBean(1, R.drawable.bg_go_invite2, bitmapQR, R.drawable.a10))
+        mBannerList.add(InviteBannerBean(2, R.drawable.bg_go_invite3, bitmapQR, R.drawable.a11))
+        bannerAdapter = InviteBannerAdapter(this, mBannerList)
+        MVDB.banner.setAdapter(bannerAdapter)
+        MVDB.banner.setIndicator(MVDB.reIndicator, false);
+        MVDB.banner.isAutoLoop(false)
+        MVDB.banner.setOnBannerListener { it, _ ->
+            it as InviteBannerBean
+            bannerIndex = it.id
+            r.e("baner滑动： bannerIndex == $bannerIndex")
+        }
+
+        val viewTreeObserver: ViewTreeObserver = MVDB.banner.viewTreeObserver
+        viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener())
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            // This branch differs from tv_share_pyq only in the last argument, 0 versus 1.
+            R.id.tv_share_wx -> {
+                val bitmap = getBannerBitmap()
+                if (bitmap == null) {
+                    b0.d("分享失败")
+                    return
+                }
+                com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(application, c.a.d())
+                    .i(bitmap, 0)
+            }
+            R.id.tv_share_pyq -> {
+                val bitmap = getBannerBitmap()
+                if (bitmap == null) {
+                    b0.d("分享失败")
+                    return
+                }
+                com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(application, c.a.d())
+                    .i(bitmap, 1)
+            }
+            R.id.tv_down -> {
+                // Saving an image needs READ_MEDIA_IMAGES first. clickItemView runs only after
+                // that permission is granted.
+                postPermissions(view)
+            }
+            R.id.tv_copy_link -> {
+                g.c(this, shareLink)
+                b0.d("复制成功")
+            }
+            R.id.tv_close -> {
+                onBackPressed()
+            }
+        }
+    }
+
+    private fun postPermissions(view: View) {
+        XXPermissions.with(this)
+            .permission(Permission.READ_MEDIA_IMAGES)
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                    // A partial grant does nothing. Only a full grant continues to the save.
+                    if (all) {
+                        // 存储权限已授予
+                        clickItemView(view)
+                    }
+                }
+
+                override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                    // When the permission is permanently denied, asking again cannot succeed, so
+                    // the user is sent to the system permission page instead.
+                    if (never) {
+                        // 存储权限已被永久拒绝授权，这个时候需要引导用户到系统权限设置页面进行授权
+                        b0.d("被永久拒绝授权，请手动授予存储权限")
+                        XXPermissions.startPermissionActivity(
+                            this@GoInviteActivity,
+                            permissions
+                        )
+                    } else {
+                        b0.d("获取存储权限失败")
+                    }
+                }
+            })
+    }
+
+    /**
+     * Only tv_down is handled here. Other ids are ignored.
+     */
+    fun clickItemView(view: View) {
+        when (view.id) {
+            R.id.tv_down -> {
+                val bitmap = getBannerBitmap()
+                if (bitmap == null) {
+                    b0.d("保存失败")
+                    return
+                }
+                t.g(this, bitmap, "dhfj") { capture, _ ->
+                    if (capture) {
+                        // The bitmap is recycled only after a successful save. It must not be used
+                        // after this line.
+                        bitmap.recycle()
+                        b0.d("已成功保存到相册")
+                    } else
+                        b0.d("保存失败，请重试")
+                }
+            }
+        }
+    }
+
+    fun getBannerBitmap(): Bitmap? {
+        // bannerIndex must be a valid child position in the banner view. Because the result is
+        // declared as non-null View, a null child throws.
+        val childAt: View = MVDB.banner.getChildAt(bannerIndex)
+        return t.e(childAt)
+    }
+
+    private class GlobalLayoutListener : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+        }
+    }
+}

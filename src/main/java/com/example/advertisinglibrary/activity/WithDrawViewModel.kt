@@ -1,0 +1,71 @@
+package com.example.advertisinglibrary.activity
+
+import androidx.lifecycle.MutableLiveData
+import com.bytedance.sdk.commonsdk.biz.proguard.ma.a
+import com.bytedance.sdk.commonsdk.biz.proguard.of.b
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.e
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.q
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.example.advertisinglibrary.bean.ErrorEntity
+import com.example.advertisinglibrary.bean.WithdrawalsEntity
+import com.example.advertisinglibrary.mvvm.HttpViewModel
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.TreeMap
+
+class WithDrawViewModel : HttpViewModel() {
+    var moneyListResult = MutableLiveData<ArrayList<WithdrawalsEntity>>()
+    val moneyList = arrayListOf<WithdrawalsEntity>()
+    var postApplyResult = MutableLiveData<String>()
+    var errorResult = MutableLiveData<ErrorEntity>()
+
+    fun postMoneyList() {
+        val baseurl = "https://withdraw.example/g/GetSetting.ashx"
+        launchHttp({
+            b.e(a::class.java).d(baseurl, 14)
+        }, {
+            val withdrawals = it.withdrawals
+            // Appends to whatever earlier calls left, so calling again adds the entries a second
+            // time; a null or empty list adds nothing.
+            moneyList.addAll(if (withdrawals.isNullOrEmpty()) arrayListOf() else withdrawals)
+            if (moneyList.isNotEmpty()) {
+                // The first entry starts selected; with no entries nothing is marked.
+                moneyList[0].select = true
+            }
+            // Posts the same list instance every time, not a copy.
+            moneyListResult.value = moneyList
+        }, { code, message ->
+            errorResult.value = ErrorEntity.getInstance(code, message)
+        }, {})
+    }
+
+    fun postWithdrawalApply(id: String, isMaster: Int = 0) {
+        val baseurl = "https://withdraw.example/g/withdrawalApply.ashx"
+        launchHttpString({
+            // Sorted map so the keys serialize in a fixed order, "isMaster" before "wid"; the
+            // comparator's !! throws on a null key.
+            val postMap = TreeMap<String, Any> { o1, o2 -> o1.compareTo(o2!!) }
+            postMap["wid"] = id
+            postMap["isMaster"] = isMaster
+            val jsonString = q.c(postMap)
+            val content = e.a(jsonString)
+            r.b("数据:${q.c(postMap)}")
+            // The !! throws NullPointerException if the value from e.a is null.
+            b.e(a::class.java).a(
+                baseurl, content!!.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
+            )
+        }, {
+            r.e("提现申请已提交 请求成功：$it")
+            postApplyResult.value = "提现申请已提交"
+            a0.c.a().r(id)
+            b0.d("提现申请已提交")
+        }, { code, message ->
+            r.b("提现失败 请求失败：$code $message")
+            b0.d(message)
+            errorResult.value = ErrorEntity.getInstance(code, message)
+        })
+    }
+
+}

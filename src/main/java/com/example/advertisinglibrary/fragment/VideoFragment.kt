@@ -1,0 +1,300 @@
+package com.example.advertisinglibrary.fragment
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.Toast
+import com.bumptech.glide.Glide
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.b
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.c
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.dp.DPSdk
+import com.bytedance.sdk.dp.DPWidgetDrawParams
+import com.bytedance.sdk.dp.IDPDrawListener
+import com.bytedance.sdk.dp.IDPWidget
+import com.example.advertisinglibrary.R
+import com.example.advertisinglibrary.activity.WithdrawActivity
+import com.example.advertisinglibrary.databinding.FragmentVideoBinding
+import com.example.advertisinglibrary.mvvm.BaseMVVMFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlin.system.exitProcess
+
+class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), View.OnClickListener {
+
+    var dpWidget: IDPWidget? = null
+    var currentMediaPlayer: Any? = null
+    var pageChangeNum = 0
+
+
+    private var mainHandler: Handler = Handler(Looper.getMainLooper())
+
+    private var feedRunnable: Runnable? = null
+
+    private fun postFeedAd() {
+        // 每隔几秒请求一次Feed广告
+        feedRunnable = object : Runnable {
+            override fun run() {
+                r.e("短视频 每隔几秒请求一次Feed广告 ")
+                // Returning here skips the repost below, so the loop stays stopped until the next
+                // onResume.
+                if (!g.l().k(com.bytedance.sdk.commonsdk.biz.proguard.ja.b.a.f())) return
+
+                val adDelayConfig = c.a
+                if (adDelayConfig.t()) {
+                    // Stops the loop once t() is true; only onResume posts it again.
+                    mainHandler.removeCallbacks(feedRunnable!!)
+                    return
+                }
+                g.l().w(requireActivity(), mvdb.feedContainer, null)
+                // Reposts itself every r() * 4 ms, e.g. r() = 5000 gives a 20000 ms interval.
+                mainHandler.postDelayed(this, (adDelayConfig.r() * 4).toLong())
+            }
+        }
+    }
+    override fun onPause() {
+        super.onPause()
+        r.e("=====VideoFragment  onPause()")
+        // Passes this fragment's visibility on to the hosted widget fragment.
+        dpWidget?.fragment?.userVisibleHint = false
+        // Stops the feed loop while hidden; onResume starts it again.
+        mainHandler.removeCallbacks(feedRunnable!!)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dpWidget?.fragment?.userVisibleHint = true
+        mvm.postAuthUserInfo()
+
+        // Removing first leaves only one pending run even if onResume repeats without a pause.
+        mainHandler.removeCallbacks(feedRunnable!!)
+        // The first run waits one full interval instead of firing at once.
+        mainHandler.postDelayed(feedRunnable!!, (c.a.r() * 4).toLong())
+    }
+
+    companion object{
+        fun createFragment(): VideoFragment {
+            return VideoFragment()
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_video
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mvdb.clickListener = this
+        r.b("开始判断短视频是否播放成功")
+
+        // 检查初始化状态
+        if (DPSdk.isStartSuccess()) {
+            r.b("DPSdk初始化状态: ${DPSdk.isStartSuccess()}")
+
+            // The widget is only built after a successful SDK start. Otherwise dpWidget stays null
+            // and onDestroy skips destroy().
+            dpWidget = b.i().d(
+                DPWidgetDrawParams.obtain()
+                    .adOffset(0)
+                    .drawContentType(1)
+                    .hideClose(true, null)
+                    .listener(object : IDPDrawListener {
+                        override fun onDPPageChange(position: Int) {
+
+                            // 获取当前Activity的包名
+                            val currentPackage = requireContext().packageName
+                            r.b("当前真正的包名: $currentPackage")
+                            r.i("${b.d}短视频翻页: $position")
+                            pageChangeNum = pageChangeNum + 1
+
+                            // Calls x() on every fifth page change. The reset keeps the counter
+                            // between 0 and 4.
+                            if (pageChangeNum % 5 == 0) {
+                                pageChangeNum = 0
+                                g.l().x(requireActivity(), 1L)
+                            }
+                        }
+
+                        override fun onDPVideoPlay(map: MutableMap<Any?, Any?>) {
+                            r.i("${b.d}onDPVideoPlay")
+                        }
+
+                        override fun onDPVideoPause(map: MutableMap<Any?, Any?>) {
+                            r.i("${b.d}onDPVideoPause")
+                        }
+
+                        override fun onDPVideoContinue(map: MutableMap<Any?, Any?>) {
+                            r.i("${b.d}onDPVideoContinue")
+                        }
+
+                        override fun onDPRequestStart(map: MutableMap<Any?, Any?>?) {
+                            r.e("onDPRequestStart 被调用，map=$map")
+                            (map?.get("player"))?.let {
+                                // Keeps the object under "player". A null player leaves the
+                                // previous value in place.
+                                currentMediaPlayer = it
+                                r.i("${b.d}onDPRequestStart")
+                            } ?: r.e("player 为 null")
+                        }
+
+                        override fun onDPRequestSuccess(list: MutableList<Any?>) {
+                            r.i("广告请求成功，数量: ${list.size}")
+
+                            // 调试信息，查看广告字段
+                            list.forEach { ad ->
+                                // 全部打印出来，看看是哪几列
+                                r.b("广告字段: $ad")
+                            }
+                            r.i("${b.d}onDPRequestSuccess")
+                        }
+
+                        override fun onDPRequestFail(code: Int, msg: String, map: MutableMap<Any?, Any?>?) {
+                            r.e("${b.d}onDPRequestFail code=$code,msg=$msg")
+
+                            com.bytedance.sdk.commonsdk.biz.proguard.ia.a.i("fail")
+
+                            // Treats either a LicenseManager message or code 1005 as a license
+                            // error.
+                            if (msg.contains("LicenseManager") || code == 1005) {
+                                r.e("${b.d} 许可证错误: $msg")
+                                // Shows the Toast on the main thread whichever thread delivers the
+                                // callback.
+                                requireActivity().runOnUiThread {
+                                    Toast.makeText(context, "广告加载失败：许可证异常", Toast.LENGTH_SHORT).show()
+                                }
+                            }
+                        }
+
+                        override fun onDPClickAvatar(map: MutableMap<Any?, Any?>) {
+                            r.i("${b.d}onDPClickAvatar")
+                        }
+
+                        override fun onDPClickLike(liked: Boolean, map: MutableMap<Any?, Any?>) {
+                            r.i("${b.d}onDPClickLike")
+                        }
+
+                        override fun onDPClickComment(map: MutableMap<Any?, Any?>) {
+                            r.i("${b.d}onDPClickComment")
+                        }
+
+                        override fun onDPClickShare(map: MutableMap<Any?, Any?>?) {
+                            r.i("${b.d}onDPClickShare")
+                        }
+
+                        override fun onDPClickAuthorName(map: MutableMap<Any?, Any?>) {
+                            r.i("${b.d}onDPClickAuthorName")
+                        }
+
+                        override fun onDPVideoOver(map: MutableMap<Any?, Any?>) {
+                            r.i("${b.d}onDPVideoOver")
+                        }
+
+                        override fun onDPRefreshFinish() {
+                            r.i("${b.d}onDPRefreshFinish")
+                        }
+
+                        override fun onDPVideoCompletion(map: MutableMap<Any?, Any?>) {
+                            r.i("${b.d}onDPVideoCompletion")
+                        }
+
+                        override fun onChannelTabChange(tab: Int) {
+                            r.i("${b.d}onChannelTabChange")
+                        }
+
+                        override fun onDPClose() {
+                            r.i("${b.d}onDPClose")
+                        }
+                    }))
+
+            try {
+                dpWidget?.fragment?.userVisibleHint = false
+                dpWidget?.let {
+                    // parentFragmentManager throws when not added. This return leaves initView, so
+                    // the observers and postFeedAd below are not set up.
+                    if (!isAdded) {
+                        return
+                    }
+                    // commitAllowingStateLoss lets the replace go through even after state has
+                    // been saved.
+                    parentFragmentManager.beginTransaction()
+                        .replace(
+                            R.id.video_fragment_container,
+                            it.fragment
+                        )
+                        .commitAllowingStateLoss()
+                }
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        mvm.postLoginResult.observe(this) {
+            // Under risk control, shows the message and ends the process after 2000 ms, skipping
+            // the rest of the update. The exit uses its own Handler, so onDestroy does not cancel
+            // it.
+            if (it.isRiskControl == 1) {
+                b0.d(it.riskControlMsg ?: "您已被风险控制，请联系客服")
+                Handler().postDelayed({
+                    exitProcess(0)
+                }, 2000)
+                return@observe
+            }
+
+            r.e("视频页得到的数据：${it}")
+
+            a0.c.a().y(it.inBlock())
+            // 头像
+            if (it.avatar.isNullOrEmpty()) {
+                Glide.with(requireActivity()).load(R.drawable.icon_user).into(mvdb.imgAvatar)
+            } else {
+                Glide.with(requireActivity()).load(it.avatar).into(mvdb.imgAvatar)
+            }
+            mvdb.tvTopName.text = it.showName()
+            mvdb.tvId.text = "会员ID：${it.uuid}"
+            mvdb.txtTopMoney.text = it.withdrawable_coins.toString()
+
+            // 从authuserInfo中获取mch_id
+            it.mch_id?.let { mchId ->
+                if (mchId.isNotBlank()) {
+                    c.a.H(mchId)
+                }
+            }
+
+            // Skips g.l() when package_info is null or empty.
+            if (it.package_info != null && it.package_info != "") {
+                com.bytedance.sdk.commonsdk.biz.proguard.pa.g.l(this.requireActivity(), it.package_info!!, it.oid)
+            }
+        }
+
+
+        // The refreshed data comes back through postLoginResult above.
+        LiveEventBus.get<String>("readFragmentRefresh").observe(this) {
+            r.e("刷新用户信息")
+            // 在状态变化时刷新用户信息
+            mvm.postAuthUserInfo()
+        }
+
+        // Only builds the runnable; onResume does the posting.
+        postFeedAd()
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.txt_withdrawal -> {
+                startActivity(requireActivity(), WithdrawActivity::class.java)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        r.e("=====VideoFragment  onDestroy()")
+        // A null token clears every pending callback on mainHandler, including the feed loop.
+        mainHandler.removeCallbacksAndMessages(null)
+        if (dpWidget != null) {
+            r.e("销毁视频页1212")
+            dpWidget!!.destroy()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.example.advertisinglibrary.fragment.earnings
+
+import androidx.lifecycle.MutableLiveData
+import com.bytedance.sdk.commonsdk.biz.proguard.ma.a
+import com.bytedance.sdk.commonsdk.biz.proguard.of.b
+import com.example.advertisinglibrary.bean.ErrorEntity
+import com.example.advertisinglibrary.bean.PopularizeBillsEntity
+import com.example.advertisinglibrary.mvvm.HttpViewModel
+
+class DailyBillingViewModel : HttpViewModel() {
+    var postHttpResult = MutableLiveData<PopularizeBillsEntity>()
+    var errorResult = MutableLiveData<ErrorEntity>()
+
+    fun postAppList() {
+        // Both callbacks set value rather than postValue, which LiveData allows only on the main
+        // thread. Each success replaces the whole entity the fragment observes.
+        launchHttp(
+            request = {
+                b.e(a::class.java).h("https://api.example/g/PopularizeBills.ashx")
+            },
+            success = {
+                postHttpResult.value = it
+            },
+            error = { errorCode, errorMsg ->
+                errorResult.value = ErrorEntity.getInstance(errorCode, errorMsg)
+            },
+            complete = {
+            }
+        )
+    }
+}

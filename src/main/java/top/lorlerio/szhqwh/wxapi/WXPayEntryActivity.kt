@@ -1,0 +1,43 @@
+package top.lorlerio.szhqwh.wxapi
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.bytedance.sdk.commonsdk.biz.proguard.ca.c
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.example.advertisinglibrary.config.AdLibApplication
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+
+/**
+ * Callback target for the WeChat SDK. It sets no layout and closes itself after each callback, so
+ * nothing stays on screen.
+ */
+class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
+
+    private val TAG = "WXPayEntryActivity"
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Let the WeChat API dispatch the incoming intent to this handler
+        com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(AdLibApplication.getContext(), c.a.d()).h().handleIntent(intent, this)
+
+    }
+
+    /**
+     * Incoming requests are not handled; the activity just closes.
+     */
+    override fun onReq(resp: BaseReq?) {
+        finish()
+    }
+
+    override fun onResp(resp: BaseResp) {
+        r.e("登录回调：weChatCallBack() getType =" + resp.type + "  errStr =" + resp.errStr + " transaction =" + resp.transaction + "   ")
+        com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(AdLibApplication.getContext(), c.a.d()).j(resp)
+        // Close only after the response has been passed on above.
+        finish()
+    }
+
+
+}
