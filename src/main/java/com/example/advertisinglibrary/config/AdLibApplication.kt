@@ -100,8 +100,12 @@ open class AdLibApplication : Application() {
         /**
          * Only onCreate assigns this.
          */
+        @get:JvmName("contextOrNull")
         var context: Context? by DelegateProvider.createDelegate()
             private set
+
+        @JvmStatic
+        fun getContext(): Context = context!!
 
         /**
          * The cast fails if called before onCreate has run.

@@ -4,8 +4,8 @@ public final class DelegateProvider {
 
     public static final DelegateProvider INSTANCE = new DelegateProvider();
 
-    public final PropertyDelegate createDelegate() {
+    public static <T> PropertyDelegate<T> createDelegate() {
         // Returns a new instance on each call; nothing is shared between callers.
-        return new PropertyDelegateImpl();
+        return new PropertyDelegateImpl<>();
     }
 }

@@ -3,10 +3,10 @@ package com.bytedance.sdk.commonsdk.biz.proguard.delegate;
 import kotlin.reflect.KProperty;
 
 /**
- * Same shape as a Kotlin property delegate, with untyped owner and value.
+ * Same shape as a Kotlin property delegate, with an untyped owner.
  */
-public interface PropertyDelegate {
-    Object getValue(Object thisRef, KProperty<?> property);
+public interface PropertyDelegate<T> {
+    T getValue(Object thisRef, KProperty<?> property);
 
-    void setValue(Object thisRef, KProperty<?> property, Object value);
+    void setValue(Object thisRef, KProperty<?> property, T value);
 }

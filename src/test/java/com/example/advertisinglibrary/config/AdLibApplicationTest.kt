@@ -1,0 +1,26 @@
+package com.example.advertisinglibrary.config
+
+import android.os.Build
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AdLibApplicationTest {
+    @Test
+    fun startFillsDeviceFieldsAndDownloadPath() {
+        val app = RuntimeEnvironment.getApplication()
+        assertSame(app, AdLibApplication.getInstance())
+        assertEquals(app.externalCacheDir!!.path + "/down_apk/", AppConfig.apkDownloadPath)
+        assertEquals(64, AppConfig.deviceId.length)
+        assertEquals(64, AppConfig.imei.length)
+        assertEquals(Build.BRAND + " " + Build.MODEL, AppConfig.model)
+        assertTrue(AppConfig.dpi, AppConfig.dpi.matches(Regex("res:\\d+x\\d+\\|dpi:\\d+\\|xdpi:.+")))
+        assertEquals("release:" + Build.VERSION.RELEASE + ", sdk:35", AppConfig.hz)
+    }
+}
