@@ -10,10 +10,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.StubServer
 import java.io.File
 
 /**
- * The program's start (README): the Application and the launcher activity named in the manifest,
+ * The program's start (README): the stand-in servers, then the Application and the launcher activity named in the manifest,
  * under Robolectric; writes a PNG of the first screen and prints its path.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +23,7 @@ import java.io.File
 class ProgramStart {
     @Test
     fun start() {
+        println("Stand-in servers: " + StubServer.start())
         val app = RuntimeEnvironment.getApplication()
         println("Application started: " + app.javaClass.name)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
