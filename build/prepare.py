@@ -23,7 +23,7 @@ def unzip_jar(data, dest):
     import io
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.namelist():
-            if entry.endswith("/") or entry == "module-info.class" or entry.startswith("META-INF/"):
+            if entry.endswith("/") or entry == "module-info.class" or (entry.startswith("META-INF/") and not entry.endswith(".kotlin_module")):
                 continue
             target = os.path.join(dest, entry)
             os.makedirs(os.path.dirname(target), exist_ok=True)

@@ -1,7 +1,7 @@
 package com.example.advertisinglibrary.bean
 
 import com.bytedance.sdk.commonsdk.biz.proguard.pf.HttpResult
-import com.bytedance.sdk.commonsdk.biz.proguard.qc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class BaseHttpEntity<T>(
     @SerializedName(value = "Data", alternate = ["data"])
