@@ -199,6 +199,16 @@ public abstract class Config {
             return Config.getConfigEffectiveInfoAccessorTable().ensureFieldAccessorsInitialized(Config.ConfigEffectiveInfo.class, Config.ConfigEffectiveInfo.Builder.class);
         }
 
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+            return MessageFields.of(this);
+        }
+
         public String getConfigVersion() {
             Object ref = this.configVersion_;
             if (ref instanceof String) {
@@ -417,6 +427,11 @@ public abstract class Config {
             public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
                 return Config.getConfigEffectiveInfoAccessorTable().ensureFieldAccessorsInitialized(
                         Config.ConfigEffectiveInfo.class, Builder.class);
+            }
+
+            @Override
+            public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+                return MessageFields.of(buildPartial());
             }
 
             @Override
@@ -643,6 +658,16 @@ public abstract class Config {
         @Override
         public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
             return Config.getConfigurationAccessorTable().ensureFieldAccessorsInitialized(Configuration.class, Configuration.Builder.class);
+        }
+
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+            return MessageFields.of(this);
         }
 
         @Override
@@ -1100,6 +1125,11 @@ public abstract class Config {
             public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
                 return Config.getConfigurationAccessorTable().ensureFieldAccessorsInitialized(
                         Configuration.class, Builder.class);
+            }
+
+            @Override
+            public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+                return MessageFields.of(buildPartial());
             }
 
             @Override
@@ -1579,6 +1609,16 @@ public abstract class Config {
             return Config.getMediaOptionAccessorTable().ensureFieldAccessorsInitialized(MediaOption.class, Config.MediaOption.Builder.class);
         }
 
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+            return MessageFields.of(this);
+        }
+
         public int getRenderTypeValue() {
             return this.renderType_;
         }
@@ -1979,6 +2019,11 @@ public abstract class Config {
             public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
                 return Config.getMediaOptionAccessorTable().ensureFieldAccessorsInitialized(
                         MediaOption.class, Builder.class);
+            }
+
+            @Override
+            public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+                return MessageFields.of(buildPartial());
             }
 
             @Override
@@ -2528,6 +2573,16 @@ public abstract class Config {
             return Config.getTargetOptionV2AccessorTable().ensureFieldAccessorsInitialized(Config.TargetOptionV2.class, Builder.class);
         }
 
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+            return MessageFields.of(this);
+        }
+
         public String getAdSlotId() {
             Object ref = this.adSlotId_;
             if (ref instanceof String) {
@@ -2767,6 +2822,11 @@ public abstract class Config {
             public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
                 return Config.getTargetOptionV2AccessorTable().ensureFieldAccessorsInitialized(
                         Config.TargetOptionV2.class, Builder.class);
+            }
+
+            @Override
+            public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+                return MessageFields.of(buildPartial());
             }
 
             @Override
@@ -3056,6 +3116,16 @@ public abstract class Config {
         @Override
         public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
             return Config.getDspConfigAccessorTable().ensureFieldAccessorsInitialized(DspConfig.class, Builder.class);
+        }
+
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+            return MessageFields.of(this);
         }
 
         public List<Integer> getDspIdList() {
@@ -3486,6 +3556,11 @@ public abstract class Config {
             @Override
             public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
                 return Config.getDspConfigAccessorTable().ensureFieldAccessorsInitialized(DspConfig.class, Config.DspConfig.Builder.class);
+            }
+
+            @Override
+            public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+                return MessageFields.of(buildPartial());
             }
 
             @Override

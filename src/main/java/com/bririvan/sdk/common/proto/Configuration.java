@@ -50,7 +50,7 @@ public abstract class Configuration {
 
     static {
         RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 27, 1, "", Configuration.class.getName());
-        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001aconfiguration_server.proto\u0012\u0006dm_sdk\u001a\u0012config_types.proto\u001a\u0012device_types.proto\u001a\u000fapp_types.proto\u001a\u0012status_types.proto\"\u0088\u0002\n\u0014ConfigurationRequest\u0012\u0013\n\u000bsdk_version\u0018\u0001 \u0001(\t\u0012\u0010\n\bis_debug\u0018\u0002 \u0001(\b\u0012\u0010\n\bboot_uid\u0018\u0003 \u0001(\t\u0012\u0012\n\nrequest_id\u0018\u0004 \u0001(\t\u0012\u001e\n\u0006device\u0018\u0005 \u0001(\u000b2\u000e.dm_sdk.Device\u0012\u0018\n\u0003app\u0018\u0006 \u0001(\u000b2\u000b.dm_sdk.App\u0012:\n\u0015config_effective_info\u0018\u0007 \u0001(\u000b2\u001b.dm_sdk.ConfigEffectiveInfo\u0012\u0014\n\frequest_time\u0018\n \u0001(\t\u0012\u0017\n\u000frequest_time_ts\u0018\u000b \u0001(\u0003\"{\n\u0015ConfigurationResponse\u0012 \n\u0004code\u0018\u0001 \u0001(\u000e2\u0012.dm_sdk.StatusCode\u0012\u0012\n\nrequest_id\u0018\u0003 \u0001(\t\u0012,\n\rconfiguration\u0018\n \u0001(\u000b2\u0015.dm_sdk.ConfigurationB+\n\u001acom.domob.sdk.common.protoB\rConfigurationb\u0006proto3"}, new Descriptors.FileDescriptor[]{Config.getFileDescriptor(), DMDevice.getFileDescriptor(), MyApp.getFileDescriptor(), Status.getFileDescriptor()});
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001aconfiguration_server.proto\u0012\u0006dm_sdk\u001a\u0012config_types.proto\u001a\u0012device_types.proto\u001a\u000fapp_types.proto\u001a\u0012status_types.proto\"\u0088\u0002\n\u0014ConfigurationRequest\u0012\u0013\n\u000bsdk_version\u0018\u0001 \u0001(\t\u0012\u0010\n\bis_debug\u0018\u0002 \u0001(\b\u0012\u0010\n\bboot_uid\u0018\u0003 \u0001(\t\u0012\u0012\n\nrequest_id\u0018\u0004 \u0001(\t\u0012\u001e\n\u0006device\u0018\u0005 \u0001(\u000b2\u000e.dm_sdk.Device\u0012\u0018\n\u0003app\u0018\u0006 \u0001(\u000b2\u000b.dm_sdk.App\u0012:\n\u0015config_effective_info\u0018\u0007 \u0001(\u000b2\u001b.dm_sdk.ConfigEffectiveInfo\u0012\u0014\n\frequest_time\u0018\n \u0001(\t\u0012\u0017\n\u000frequest_time_ts\u0018\u000b \u0001(\u0003\"{\n\u0015ConfigurationResponse\u0012 \n\u0004code\u0018\u0001 \u0001(\u000e2\u0012.dm_sdk.StatusCode\u0012\u0012\n\nrequest_id\u0018\u0003 \u0001(\t\u0012,\n\rconfiguration\u0018\n \u0001(\u000b2\u0015.dm_sdk.ConfigurationB+\n\u001acom.domob.sdk.common.protoB\rConfigurationb\u0006proto3"}, new Descriptors.FileDescriptor[]{Config.getFileDescriptor(), DMDevice.getDescriptor(), MyApp.getFileDescriptor(), Status.getFileDescriptor()});
         requestDescriptor = getFileDescriptor().getMessageTypes().get(0);
         String[] strArr = new String[9];
         strArr[0] = "SdkVersion";
@@ -67,7 +67,7 @@ public abstract class Configuration {
         responseFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(responseDescriptor, new String[]{"Code", "RequestId", "Configuration"});
         fileDescriptor.resolveAllFeaturesImmutable();
         Config.getFileDescriptor();
-        DMDevice.getFileDescriptor();
+        DMDevice.getDescriptor();
         MyApp.getFileDescriptor();
         Status.getFileDescriptor();
     }
@@ -338,6 +338,11 @@ public abstract class Configuration {
             }
 
             @Override
+            public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+                return MessageFields.of(buildPartial());
+            }
+
+            @Override
             public Builder mergeFrom(Message message) {
                 if (message instanceof ConfigurationResponse) {
                     return mergeResponse((ConfigurationResponse) message);
@@ -515,6 +520,16 @@ public abstract class Configuration {
         @Override
         public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
             return Configuration.getResponseFieldAccessorTable().ensureFieldAccessorsInitialized(ConfigurationResponse.class, Builder.class);
+        }
+
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+            return MessageFields.of(this);
         }
 
         @Override
@@ -735,10 +750,10 @@ public abstract class Configuration {
                 }
             }
 
-            public Config.ConfigEffectiveInfo.ConfigEffectiveInfoBuilder getConfigEffectiveInfoBuilder() {
+            public Config.ConfigEffectiveInfo.Builder getConfigEffectiveInfoBuilder() {
                 this.bitField0 |= 64;
                 onChanged();
-                return (Config.ConfigEffectiveInfo.ConfigEffectiveInfoBuilder) internalGetConfigEffectiveInfoFieldBuilder().getBuilder();
+                return (Config.ConfigEffectiveInfo.Builder) internalGetConfigEffectiveInfoFieldBuilder().getBuilder();
             }
 
             @Override
@@ -761,7 +776,7 @@ public abstract class Configuration {
                     if ((this.bitField0 & 32) == 0 || current == null || current == MyApp.App.getDefaultInstance()) {
                         this.app = value;
                     } else {
-                        getAppBuilder().mergeApp(value);
+                        getAppBuilder().mergeFrom(value);
                     }
                 } else {
                     singleFieldBuilder.mergeFrom(value);
@@ -781,6 +796,11 @@ public abstract class Configuration {
             @Override
             public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
                 return Configuration.getRequestFieldAccessorTable().ensureFieldAccessorsInitialized(ConfigurationRequest.class, Builder.class);
+            }
+
+            @Override
+            public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+                return MessageFields.of(buildPartial());
             }
 
             @Override
@@ -905,7 +925,7 @@ public abstract class Configuration {
                     if ((this.bitField0 & 16) == 0 || current == null || current == DMDevice.Device.getDefaultInstance()) {
                         this.device = value;
                     } else {
-                        getDeviceBuilder().mergeDevice(value);
+                        getDeviceBuilder().mergeFrom(value);
                     }
                 } else {
                     singleFieldBuilder.mergeFrom(value);
@@ -1360,6 +1380,16 @@ public abstract class Configuration {
         @Override
         public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
             return Configuration.getRequestFieldAccessorTable().ensureFieldAccessorsInitialized(ConfigurationRequest.class, Builder.class);
+        }
+
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+            return MessageFields.of(this);
         }
 
         @Override

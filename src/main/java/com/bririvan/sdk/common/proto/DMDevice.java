@@ -75,6 +75,16 @@ public abstract class DMDevice {
               Device.class, DeviceBuilder.class);
     }
 
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return getDescriptor();
+    }
+
+    @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return MessageFields.of(this);
+    }
+
     public interface GeoOrBuilder extends
         MessageOrBuilder {
 
@@ -141,6 +151,16 @@ public abstract class DMDevice {
         return DMDevice.getGeoFieldAccessorTable()
             .ensureFieldAccessorsInitialized(
                 Geo.class, Builder.class);
+      }
+
+      @Override
+      public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+        return getDescriptor();
+      }
+
+      @Override
+      public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+        return MessageFields.of(this);
       }
 
       public static final int LAT_FIELD_NUMBER = 1;
@@ -351,6 +371,11 @@ public abstract class DMDevice {
           return DMDevice.getGeoFieldAccessorTable()
               .ensureFieldAccessorsInitialized(
                   Geo.class, Builder.class);
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+          return MessageFields.of(buildPartial());
         }
 
         public Builder() {
@@ -1271,6 +1296,11 @@ public abstract class DMDevice {
       return DMDevice.getDeviceFieldAccessorTable()
           .ensureFieldAccessorsInitialized(
               Device.class, DeviceBuilder.class);
+    }
+
+    @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return MessageFields.of(buildPartial());
     }
 
     public DeviceBuilder() {

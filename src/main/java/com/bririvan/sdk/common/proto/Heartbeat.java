@@ -75,6 +75,16 @@ public abstract class Heartbeat {
                             HeartbeatRequest.class, HeartbeatRequest.Builder.class);
         }
 
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+            return MessageFields.of(this);
+        }
+
         public int bitField0_;
 
         public static final int SDK_VERSION_FIELD_NUMBER = 1;
@@ -903,7 +913,7 @@ public abstract class Heartbeat {
          * Protobuf type {@code dm_sdk.HeartbeatRequest}
          */
         public static final class Builder extends
-                GeneratedMessage.Builder
+                GeneratedMessage.Builder<Builder>
                 implements MessageOrBuilder {
             public int bitField0_;
             public boolean isDebug_;
@@ -953,6 +963,11 @@ public abstract class Heartbeat {
                 return getRequestFieldAccessorTable()
                         .ensureFieldAccessorsInitialized(
                                 HeartbeatRequest.class, HeartbeatRequest.Builder.class);
+            }
+
+            @Override
+            public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+                return MessageFields.of(buildPartial());
             }
 
             @Override
@@ -1611,7 +1626,7 @@ public abstract class Heartbeat {
          * Protobuf type {@code dm_sdk.HeartbeatResponse}
          */
         public static final class Builder extends
-                GeneratedMessage.Builder
+                GeneratedMessage.Builder<Builder>
                 implements MessageOrBuilder {
             public int bitField0_;
             public int code_ = 0;
@@ -1764,6 +1779,11 @@ public abstract class Heartbeat {
             }
 
             @Override
+            public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+                return MessageFields.of(buildPartial());
+            }
+
+            @Override
             public final boolean isInitialized() {
                 return true;
             }
@@ -1786,6 +1806,16 @@ public abstract class Heartbeat {
             return getResponseFieldAccessorTable()
                     .ensureFieldAccessorsInitialized(
                             HeartbeatResponse.class, HeartbeatResponse.Builder.class);
+        }
+
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+            return MessageFields.of(this);
         }
 
         public static final int CODE_FIELD_NUMBER = 1;
@@ -2176,7 +2206,7 @@ public abstract class Heartbeat {
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new Descriptors.FileDescriptor[] {
                                 Config.getFileDescriptor(),
-                                DMDevice.getFileDescriptor(),
+                                DMDevice.getDescriptor(),
                                 DMLog.getFileDescriptor(),
                                 Stats.getFileDescriptor(),
                                 MyApp.getFileDescriptor(),
@@ -2197,7 +2227,7 @@ public abstract class Heartbeat {
         fileDescriptor.resolveAllFeaturesImmutable();
 
         Config.getFileDescriptor();
-        DMDevice.getFileDescriptor();
+        DMDevice.getDescriptor();
         DMLog.getFileDescriptor();
         Stats.getFileDescriptor();
         MyApp.getFileDescriptor();

@@ -300,6 +300,16 @@ public abstract class Incentive
         }
 
         @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+            return MessageFields.of(this);
+        }
+
+        @Override
         public Parser<IncentiveRequest> getParserForType()
         {
             return PARSER;
@@ -705,12 +715,17 @@ public abstract class Incentive
          * Mutable builder for IncentiveRequest. It is not safe for concurrent use because fields
          * and bits are updated without locking.
          */
-        public static final class RequestBuilder2 extends GeneratedMessage.Builder implements MessageOrBuilder
+        public static final class RequestBuilder2 extends GeneratedMessage.Builder<RequestBuilder2> implements MessageOrBuilder
         {
             @Override
             public com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
             {
                 return Incentive.getRequestFieldAccessorTable().ensureFieldAccessorsInitialized(IncentiveRequest.class, RequestBuilder2.class);
+            }
+
+            @Override
+            public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+                return MessageFields.of(buildPartial());
             }
 
             public RequestBuilder2()
@@ -1277,6 +1292,16 @@ public abstract class Incentive
         }
 
         @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+            return MessageFields.of(this);
+        }
+
+        @Override
         public Parser<IncentiveResponse> getParserForType()
         {
             return PARSER;
@@ -1561,12 +1586,17 @@ public abstract class Incentive
          * Mutable builder for IncentiveResponse. Fields and their set-bits are updated together
          * without locking.
          */
-        public static final class ResponseBuilder extends GeneratedMessage.Builder implements MessageOrBuilder
+        public static final class ResponseBuilder extends GeneratedMessage.Builder<ResponseBuilder> implements MessageOrBuilder
         {
             @Override
             public com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
             {
                 return Incentive.getResponseFieldAccessorTable().ensureFieldAccessorsInitialized(IncentiveResponse.class, ResponseBuilder.class);
+            }
+
+            @Override
+            public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+                return MessageFields.of(buildPartial());
             }
 
             public ResponseBuilder()

@@ -162,6 +162,16 @@ public abstract class UnionConfig {
       return UnionConfig.getUnionDspOptionFieldAccessorTable().ensureFieldAccessorsInitialized(UnionDspOption.class, Builder.class);
     }
 
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return getDescriptor();
+    }
+
+    @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return MessageFields.of(this);
+    }
+
     public int getUnionDspId() {
       return unionDspId_;
     }
@@ -534,6 +544,11 @@ public abstract class UnionConfig {
       }
       public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return UnionConfig.internal_static_dm_sdk_UnionDspOption_fieldAccessorTable.ensureFieldAccessorsInitialized(UnionDspOption.class, Builder.class);
+      }
+
+      @Override
+      public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+        return MessageFields.of(buildPartial());
       }
 
       public Builder() {
@@ -936,6 +951,16 @@ public abstract class UnionConfig {
       return UnionConfig.getUnionZoneOptionFieldAccessorTable().ensureFieldAccessorsInitialized(UnionZoneOption.class, Builder.class);
     }
 
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return getDescriptor();
+    }
+
+    @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return MessageFields.of(this);
+    }
+
     public java.lang.String getAdZoneId() {
       java.lang.Object ref = adZoneId_;
       if (ref instanceof java.lang.String) {
@@ -1202,6 +1227,11 @@ public abstract class UnionConfig {
         return UnionConfig.internal_static_dm_sdk_UnionZoneOption_fieldAccessorTable.ensureFieldAccessorsInitialized(UnionZoneOption.class, Builder.class);
       }
 
+      @Override
+      public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+        return MessageFields.of(buildPartial());
+      }
+
       public Builder() {
       }
 
@@ -1466,6 +1496,16 @@ public abstract class UnionConfig {
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return UnionConfig.getUnionConfigurationFieldAccessorTable().ensureFieldAccessorsInitialized(UnionConfiguration.class, Builder.class);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return getDescriptor();
+    }
+
+    @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return MessageFields.of(this);
     }
 
     public java.lang.String getVersion() {
@@ -1854,6 +1894,11 @@ public abstract class UnionConfig {
       }
       public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return UnionConfig.internal_static_dm_sdk_UnionConfiguration_fieldAccessorTable.ensureFieldAccessorsInitialized(UnionConfiguration.class, Builder.class);
+      }
+
+      @Override
+      public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+        return MessageFields.of(buildPartial());
       }
 
       public int feedReqTimeout_;

@@ -784,6 +784,16 @@ public abstract class UnionTracker {
         }
 
         @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+            return MessageFields.of(this);
+        }
+
+        @Override
         public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
@@ -1013,6 +1023,11 @@ public abstract class UnionTracker {
                 return com.bririvan.sdk.common.proto.UnionTracker.getMaterialFieldAccessorTable()
                         .ensureFieldAccessorsInitialized(
                                 Material.class, Builder.class);
+            }
+
+            @Override
+            public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+                return MessageFields.of(buildPartial());
             }
 
             @Override
@@ -1619,6 +1634,16 @@ public abstract class UnionTracker {
         }
 
         @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+            return MessageFields.of(this);
+        }
+
+        @Override
         public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
@@ -1845,6 +1870,11 @@ public abstract class UnionTracker {
                 return com.bririvan.sdk.common.proto.UnionTracker.getUnionDspTrackerFieldAccessorTable()
                         .ensureFieldAccessorsInitialized(
                                 UnionDspTracker.class, UnionDspTracker.Builder.class);
+            }
+
+            @Override
+            public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+                return MessageFields.of(buildPartial());
             }
 
             public final void maybeForceBuilderInitialization() {
@@ -2869,6 +2899,16 @@ public abstract class UnionTracker {
         }
 
         @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+            return MessageFields.of(this);
+        }
+
+        @Override
         public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
@@ -3234,6 +3274,11 @@ public abstract class UnionTracker {
                 return com.bririvan.sdk.common.proto.UnionTracker.getUnionSdkTrackerFieldAccessorTable()
                         .ensureFieldAccessorsInitialized(
                                 UnionSdkTracker.class, Builder.class);
+            }
+
+            @Override
+            public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+                return MessageFields.of(buildPartial());
             }
 
             /** 分组编号 */

@@ -267,14 +267,14 @@ public class DMSdkImpl implements SdkApi {
         DMAdsApi.RTBAdsRequest.Impression.Builder builder = DMAdsApi.RTBAdsRequest.Impression.newBuilder();
         // Exactly one ad is requested. The impression ID is the renderer's session ID, so the
         // response can be matched to this renderer.
-        builder.setAdCount(1);
-        builder.setAdType(20005L);
-        builder.setImpId(sessionId);
-        builder.setInventoryType(DMAdsApi.InventoryType.NATIVE);
+        builder.setId(1);
+        builder.addTemplateId(20005L);
+        builder.setAdslotId(sessionId);
+        builder.addInventoryType(DMAdsApi.InventoryType.NATIVE);
         DMAdsApi.BidMode mode = DMAdsApi.BidMode.CPM;
         // The same CPM mode is used for both bidding and charging.
-        builder.setBidMode(mode);
-        builder.setChargeMode(mode);
+        builder.addBidMode(mode);
+        builder.addCostMode(mode);
         DMAdsApi.RTBAdsRequest.Impression impression = builder.build();
         renderer.requestAd(renderer.context, impression,
                 renderer.adInfo.getAdSlotId(), new SelfRenderAdAdapter(renderer, listener));

@@ -568,7 +568,7 @@ public class DeviceUtils {
      * @return 设备信息
      */
     public DMDevice.Device getDeviceInfo2() {
-        DMDevice.Device.Builder deviceBuilder = DMDevice.Device.newBuilder();
+        DMDevice.Device.DeviceBuilder deviceBuilder = DMDevice.Device.newBuilder();
         try {
             // When mContext is null, the context from ConfigStore is used to run init now. If that
             // is also null, the fields below keep their defaults.

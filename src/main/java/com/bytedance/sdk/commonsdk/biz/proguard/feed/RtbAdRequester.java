@@ -64,13 +64,13 @@ public abstract class RtbAdRequester {
                 AdHelper.putAdsPref(context, "DM_SDK_ADS_REQUEST_AD_COUNT", count + 1);
             }
             //        构建请求参数
-            DMAdsApi.RTBAdsRequest.RTBAdsRequestBuilder requestBuilder = DMAdsApi.RTBAdsRequest.newBuilder();
+            DMAdsApi.RTBAdsRequest.Builder requestBuilder = DMAdsApi.RTBAdsRequest.newBuilder();
             requestBuilder.setRid(rid);
             // A new random id for each request; it may be negative.
             requestBuilder.setReqId(new SecureRandom().nextInt());
             requestBuilder.setReqTms(System.currentTimeMillis());
             requestBuilder.setSearchLimitTms(3000);
-            requestBuilder.addImpression(imp);
+            requestBuilder.addImp(imp);
             requestBuilder.setDevice(DeviceUtils.getInstance().getDeviceInfo2());
             requestBuilder.setApp(CommonSdkHelper.getAppInfo(context));
             // "zh" is kept if reading the first configured locale throws, for example when no

@@ -120,7 +120,7 @@ public abstract class CommonSdkHelper {
 
         // Version precedence is the stored preference, then UnionConfigManager.configVersion, then
         // "". The effective time defaults to 0L when nothing is stored.
-        Config.ConfigEffectiveInfo.ConfigEffectiveInfoBuilder builder = Config.ConfigEffectiveInfo.newBuilder();
+        Config.ConfigEffectiveInfo.Builder builder = Config.ConfigEffectiveInfo.newBuilder();
         String localConfigVersion = (String) PlatformUtils.getPrefValue(context, "DM_SDK_PLATFORM_CONFIG_VERSION", "");
         // 本地不存在聚合配置的版本号时，读取全局变量
 
@@ -151,7 +151,7 @@ public abstract class CommonSdkHelper {
 
         // Same lookup as getPlatformConfigInfo, but it reads AdHelper's common preferences and
         // falls back to ConfigSync.configVersion.
-        Config.ConfigEffectiveInfo.ConfigEffectiveInfoBuilder builder = Config.ConfigEffectiveInfo.newBuilder();
+        Config.ConfigEffectiveInfo.Builder builder = Config.ConfigEffectiveInfo.newBuilder();
 
         String localConfigVersion = (String) AdHelper.getCommonPref(context, "DM_SDK_COMMON_CONFIG_VERSION", "");
         if (TextUtils.isEmpty(localConfigVersion)) {

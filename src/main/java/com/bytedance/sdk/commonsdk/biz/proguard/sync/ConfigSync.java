@@ -52,18 +52,18 @@ public class ConfigSync {
             // so the two fields agree.
             long time = System.currentTimeMillis();
             String formatTime = PlatformUtils.formatTime(time);
-            Configuration.ConfigurationRequest.RequestBuilder2 builder2 = Configuration.ConfigurationRequest.newBuilder();
+            Configuration.ConfigurationRequest.Builder builder2 = Configuration.ConfigurationRequest.newBuilder();
             ConfigStore.getInstance();
             builder2.setSdkVersion("3.7.0");
             ConfigStore instance = ConfigStore.getInstance();
-            builder2.setDebugMode(instance.debugMode);
-            builder2.setPlatformStartId(PlatformUtils.getPlatformStartId(appContext));
+            builder2.setIsDebug(instance.debugMode);
+            builder2.setBootUid(PlatformUtils.getPlatformStartId(appContext));
             builder2.setRequestId(UUID.randomUUID().toString());
-            builder2.setDeviceInfo(DeviceUtils.getInstance().getDeviceInfo2());
-            builder2.setAppInfo(CommonSdkHelper.getAppInfo(appContext));
-            builder2.setCommonConfigInfo(CommonSdkHelper.getCommonConfigInfo(appContext));
-            builder2.setFormattedTime(formatTime);
-            builder2.setTimestamp(time);
+            builder2.setDevice(DeviceUtils.getInstance().getDeviceInfo2());
+            builder2.setApp(CommonSdkHelper.getAppInfo(appContext));
+            builder2.setConfigEffectiveInfo(CommonSdkHelper.getCommonConfigInfo(appContext));
+            builder2.setRequestTime(formatTime);
+            builder2.setRequestTimeTs(time);
             PlatformUtils.logDebug("示例SDK配置请求参数 : " + builder2);
             HttpClient httpClient = HttpClient.InstanceHolder.instance;
             httpClient.post("https://api.adsdk.example/sdkconfig", builder2.build().toByteArray(), new HttpCallback() {

@@ -63,24 +63,24 @@ public class HeartbeatReporter {
             Heartbeat.HeartbeatRequest.Builder builder = Heartbeat.HeartbeatRequest.newBuilder();
             ConfigStore.getInstance();
             builder.setSdkVersion("3.7.0");
-            builder.setDebugMode(ConfigStore.getInstance().debugMode);
-            builder.setPlatformStartId(PlatformUtils.getPlatformStartId(appContext));
+            builder.setIsDebug(ConfigStore.getInstance().debugMode);
+            builder.setBootUid(PlatformUtils.getPlatformStartId(appContext));
             builder.setRequestId(requestId);
-            builder.setDeviceInfo(DeviceUtils.getInstance().getDeviceInfo2());
-            builder.setAppInfo(CommonSdkHelper.getAppInfo(appContext));
-            builder.setCommonConfigInfo(CommonSdkHelper.getCommonConfigInfo(appContext));
+            builder.setDevice(DeviceUtils.getInstance().getDeviceInfo2());
+            builder.setApp(CommonSdkHelper.getAppInfo(appContext));
+            builder.setConfigEffectiveInfo(CommonSdkHelper.getCommonConfigInfo(appContext));
             if (event != null) {
-                builder.addAllEvents(event);
+                builder.addAllLogInfo(event);
             }
             if (pendingStats != null) {
                 builder.setEventStats(pendingStats);
             }
-            builder.setFormattedTime(formatTime);
-            builder.setTimestamp(time);
+            builder.setRequestTime(formatTime);
+            builder.setRequestTimeTs(time);
             // Cached events are cleared as soon as they are added to the request, before any
             // response, so a failed request does not resend them.
             if (pendingEvents != null && pendingEvents.size() > 0) {
-                builder.addAllCachedEvents(pendingEvents);
+                builder.addAllLogInfo(pendingEvents);
                 pendingEvents.clear();
             }
             PlatformUtils.logDebug("心跳请求数据 : " + builder);

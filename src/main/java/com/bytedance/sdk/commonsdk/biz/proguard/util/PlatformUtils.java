@@ -123,25 +123,22 @@ public abstract class PlatformUtils {
         try {
             ConfigStore.getInstance().getClass();
             builder.setSdkVersion("3.7.0");
-            builder.setRequestId(UUID.randomUUID().toString());
-            builder.setAppId(UnionInfo.appId);
-            builder.setSlotId(slotId);
+            builder.setReqId(UUID.randomUUID().toString());
+            builder.setApplicationId(UnionInfo.appId);
+            builder.setAdZoneId(slotId);
             if (list != null) {
-                builder.addAllRelative(list);
+                builder.addAllUnionDspTracker(list);
             }
             UnionTracker.CostMode costMode = UnionTracker.CostMode.CPM;
-            builder.setBidCostMode(costMode);
-            builder.setSettleCostMode(costMode);
-            builder.setRandomValue(randomInt(100));
-            builder.setChannelId(UnionInfo.channelId);
-            builder.setEventType(eventType);
+            builder.setBidMode(costMode);
+            builder.setCostMode(costMode);
+            builder.setDevGroup(randomInt(100));
+            builder.setExchangeId(UnionInfo.channelId);
             builder.setModel(DeviceUtils.model);
             builder.setBrand(DeviceUtils.brand);
-            builder.setOsVersion(DeviceUtils.osVersion);
             builder.setUserAgent(WebSettings.getDefaultUserAgent(context));
             builder.setOaid(DeviceUtils.oaid);
             builder.setPlatform(UnionTracker.Platform.Android);
-            builder.setManufacturer(DeviceUtils.manufacturer);
             builder.setAndroidId(DeviceUtils.androidId);
             builder.setPackageName(context.getPackageName());
         } catch (Throwable th) {
