@@ -18,10 +18,12 @@ public class WMNativeAd {
         void onFeedAdLoad(String placementId);
     }
 
+    private final Context context;
     private final WMNativeAdRequest request;
     private final List<WMNativeAdData> ads = new ArrayList<>();
 
     public WMNativeAd(Context context, WMNativeAdRequest request) {
+        this.context = context;
         this.request = request;
     }
 
@@ -35,7 +37,7 @@ public class WMNativeAd {
             }
             ads.clear();
             for (int i = 0; i < Math.max(1, request.getAdCount()); i++) {
-                ads.add(new WMNativeAdData(request.newAdInfo(), "信息流广告 " + id));
+                ads.add(new WMNativeAdData(request.newAdInfo(), context, "信息流广告 " + id));
             }
             listener.onFeedAdLoad(id);
         });

@@ -3,6 +3,7 @@
 package com.windmill.sdk.natives;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 
 import com.windmill.sdk.models.AdInfo;
@@ -22,13 +23,15 @@ public class WMNativeAdData {
     }
 
     private final AdInfo info;
+    private final Context context;
     private final String title;
     private NativeAdInteractionListener listener;
     private View expressView;
     private boolean exposed;
 
-    WMNativeAdData(AdInfo info, String title) {
+    WMNativeAdData(AdInfo info, Context context, String title) {
         this.info = info;
+        this.context = context;
         this.title = title;
     }
 
@@ -48,15 +51,16 @@ public class WMNativeAdData {
         return "eCPM " + info.geteCPM();
     }
 
-    /** The template ad's view; null until render() or a first call with a context. */
+    /** The template ad's view, a placeholder. */
     public View getExpressAdView() {
+        if (expressView == null) expressView = watch(StubAds.placeholder(context, title, this::clicked, null));
         return expressView;
     }
 
-    /** Builds the template view and reports onADRenderSuccess. */
-    public void render(Activity activity) {
-        expressView = watch(StubAds.placeholder(activity, title, this::clicked, null));
-        if (listener != null) listener.onADRenderSuccess(info, expressView, -1, -2);
+    /** Renders the template ad and reports onADRenderSuccess. */
+    public void render() {
+        View view = getExpressAdView();
+        if (listener != null) listener.onADRenderSuccess(info, view, -1, -2);
     }
 
     /** Self-rendered path: the render builds and fills a view, which goes into the container. */
