@@ -22,8 +22,8 @@ class CustomerServiceActivity : BaseKtActivity<ActivityCustomerServiceBinding, H
     var kfDialog //客服
             : KFDialog? = null
 
-    override val layoutId: Int?
-        get() = R.layout.activity_customer_service
+    override fun getLayoutId(): Int? =
+            R.layout.activity_customer_service
 
     override fun initView(savedInstanceState: Bundle?) {
         mVDB!!.setClickListener(this)

@@ -29,8 +29,8 @@ class DownActivity : BaseKtActivity<ActivityDownBinding, HttpViewModel>(), View.
             : HomeItemBean? = null
     var isGotoSplash: Boolean = false
 
-    override val layoutId: Int?
-        get() = R.layout.activity_down
+    override fun getLayoutId(): Int? =
+            R.layout.activity_down
 
     override fun initView(savedInstanceState: Bundle?) {
         mVDB!!.setClickListener(this)

@@ -20,8 +20,8 @@ class GoHeadActivity : BaseMVVMActivity<ActivityGoHeadBinding, GoHeadViewModel>(
             : TextShowDialog? = null
 
 
-    override val layoutId: Int?
-        get() = R.layout.activity_go_head
+    override fun getLayoutId(): Int? =
+            R.layout.activity_go_head
 
     override fun initView(savedInstanceState: Bundle?) {
         mVDB!!.setClickListener(this)

@@ -1,9 +1,9 @@
 package com.example.advertisinglibrary.activity
 
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.ma.a
-import com.bytedance.sdk.commonsdk.biz.proguard.of.b
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.bean.ErrorEntity
 import com.example.advertisinglibrary.bean.PayOrderEntity
 import com.example.advertisinglibrary.mvvm.HttpViewModel
@@ -26,9 +26,9 @@ class GoHeadViewModel : HttpViewModel() {
      */
     fun postUserInviteCode() {
         launchHttp(
-            { b.e(a::class.java).y() },
+            { ServiceLocator.create(ApiService::class.java).getPayOrder() },
             {
-                r.e("请求成功：$it")
+                AppLogger.e("请求成功：$it")
                 // LiveData.setValue must run on the main thread. A background callback would throw
                 // here.
                 postHttpResult.value = it },

@@ -6,11 +6,11 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
-import com.bytedance.sdk.commonsdk.biz.proguard.ca.c
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.c0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.g
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.QrCodeHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.util.AppUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.t
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.adapter.InviteBannerAdapter
@@ -54,12 +54,12 @@ class GoInviteActivity : BaseMVVMActivity<ActivityGoInviteBinding, HttpViewModel
         // A missing extra becomes "" and takes the same exit path as an empty link.
         shareLink = intent.getStringExtra("link") ?: ""
         if (shareLink.isEmpty()) {
-            b0.d("推广失败")
+            ToastUtil.show("推广失败")
             onBackPressed()
             // Returning here keeps the banner from being built without a link.
             return
         }
-        bitmapQR = c0.c(shareLink, "asdsad")
+        bitmapQR = QrCodeHelper.generateQrCode(shareLink, "asdsad")
         initBanner()
     }
 
@@ -76,7 +76,7 @@ class GoInviteActivity : BaseMVVMActivity<ActivityGoInviteBinding, HttpViewModel
         MVDB.banner.setOnBannerListener { it, _ ->
             it as InviteBannerBean
             bannerIndex = it.id
-            r.e("baner滑动： bannerIndex == $bannerIndex")
+            AppLogger.e("baner滑动： bannerIndex == $bannerIndex")
         }
 
         val viewTreeObserver: ViewTreeObserver = MVDB.banner.viewTreeObserver
@@ -89,19 +89,19 @@ class GoInviteActivity : BaseMVVMActivity<ActivityGoInviteBinding, HttpViewModel
             R.id.tv_share_wx -> {
                 val bitmap = getBannerBitmap()
                 if (bitmap == null) {
-                    b0.d("分享失败")
+                    ToastUtil.show("分享失败")
                     return
                 }
-                com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(application, c.a.d())
+                com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(application, ChannelConfig.getWechatAppId())
                     .i(bitmap, 0)
             }
             R.id.tv_share_pyq -> {
                 val bitmap = getBannerBitmap()
                 if (bitmap == null) {
-                    b0.d("分享失败")
+                    ToastUtil.show("分享失败")
                     return
                 }
-                com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(application, c.a.d())
+                com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(application, ChannelConfig.getWechatAppId())
                     .i(bitmap, 1)
             }
             R.id.tv_down -> {
@@ -110,8 +110,8 @@ class GoInviteActivity : BaseMVVMActivity<ActivityGoInviteBinding, HttpViewModel
                 postPermissions(view)
             }
             R.id.tv_copy_link -> {
-                g.c(this, shareLink)
-                b0.d("复制成功")
+                AppUtils.copyText(this, shareLink)
+                ToastUtil.show("复制成功")
             }
             R.id.tv_close -> {
                 onBackPressed()
@@ -136,13 +136,13 @@ class GoInviteActivity : BaseMVVMActivity<ActivityGoInviteBinding, HttpViewModel
                     // the user is sent to the system permission page instead.
                     if (never) {
                         // 存储权限已被永久拒绝授权，这个时候需要引导用户到系统权限设置页面进行授权
-                        b0.d("被永久拒绝授权，请手动授予存储权限")
+                        ToastUtil.show("被永久拒绝授权，请手动授予存储权限")
                         XXPermissions.startPermissionActivity(
                             this@GoInviteActivity,
                             permissions
                         )
                     } else {
-                        b0.d("获取存储权限失败")
+                        ToastUtil.show("获取存储权限失败")
                     }
                 }
             })
@@ -156,7 +156,7 @@ class GoInviteActivity : BaseMVVMActivity<ActivityGoInviteBinding, HttpViewModel
             R.id.tv_down -> {
                 val bitmap = getBannerBitmap()
                 if (bitmap == null) {
-                    b0.d("保存失败")
+                    ToastUtil.show("保存失败")
                     return
                 }
                 t.g(this, bitmap, "dhfj") { capture, _ ->
@@ -164,9 +164,9 @@ class GoInviteActivity : BaseMVVMActivity<ActivityGoInviteBinding, HttpViewModel
                         // The bitmap is recycled only after a successful save. It must not be used
                         // after this line.
                         bitmap.recycle()
-                        b0.d("已成功保存到相册")
+                        ToastUtil.show("已成功保存到相册")
                     } else
-                        b0.d("保存失败，请重试")
+                        ToastUtil.show("保存失败，请重试")
                 }
             }
         }

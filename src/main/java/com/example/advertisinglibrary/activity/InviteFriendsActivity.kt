@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.p
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.t
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.adapter.RewardTaskAdapter
@@ -35,17 +35,17 @@ class InviteFriendsActivity : BaseKtActivity<ActivityInviteFriendsBinding, Invit
         // tv_invite.
         MVM.errorResult.observe(this) {
             dismissDialog()
-            p.e(this, it)
+            ErrorHandler.handleError(this, it)
         }
         MVM.postHttpResult.observe(this) {
             dismissDialog()
-            r.b("开始生成邀请码")
+            AppLogger.debug("开始生成邀请码")
             // A null or empty share_link shows a message and does not open GoInviteActivity.
             if (it.share_link.isNullOrEmpty()) {
-                b0.d("邀请失败")
+                ToastUtil.show("邀请失败")
                 return@observe
             }
-            r.b("开始生成邀请码23213")
+            AppLogger.debug("开始生成邀请码23213")
             GoInviteActivity.launch(this, "" + it.share_link)
         }
         MVM.postUserEarningsResult.observe(this){
@@ -63,7 +63,7 @@ class InviteFriendsActivity : BaseKtActivity<ActivityInviteFriendsBinding, Invit
         // here.
         MVM.initRewardTaskList()
         MVDB.rvRewardTask.layoutManager = LinearLayoutManager(this, 1, false)
-        r.e("邀请数据L：${MVM.rewardTaskList.size}")
+        AppLogger.e("邀请数据L：${MVM.rewardTaskList.size}")
         MVDB.rvRewardTask.adapter = RewardTaskAdapter(this, MVM.rewardTaskList)
 
         if (MVM.rewardTaskList.isNullOrEmpty()) {
@@ -82,7 +82,7 @@ class InviteFriendsActivity : BaseKtActivity<ActivityInviteFriendsBinding, Invit
                 MVM.postUserInviteCode()
             }
             R.id.txt_invite_detail->{
-                b0.d("邀请详情")
+                ToastUtil.show("邀请详情")
             }
             R.id.txt_withdrawal->{
                 startActivity(WithdrawParentActivity::class.java)

@@ -1,7 +1,7 @@
 package com.example.advertisinglibrary.activity
 
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.api.InviteApi
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
 import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
@@ -24,7 +24,7 @@ class InviteFriendsViewModel : HttpViewModel() {
         // A new list on each call stops repeated calls from stacking duplicates. Anything holding
         // the previous list keeps its old contents.
         rewardTaskList = ArrayList()
-        val earnings = AdPreferences.getInstance().settingEntity.earnings
+        val earnings = AdPreferences.getInstance().getSettingEntity().earnings
         // Missing earnings or ratios leave the list empty.
         if (earnings!=null){
             val ratios = earnings.b_to_a_ratios
@@ -42,7 +42,7 @@ class InviteFriendsViewModel : HttpViewModel() {
     }
 
     fun postUserEarnings(){
-        launchHttp({ ServiceLocator.create(InviteApi::class.java).getUserEarnings("https://service.example/g/userEaring.ashx") },
+        launchHttp({ ServiceLocator.create(ApiService::class.java).getUserEarnings("https://service.example/g/userEaring.ashx") },
             {
                 AppLogger.e("获取用户佣金 请求成功："+it)
                 postUserEarningsResult.value=it
@@ -58,7 +58,7 @@ class InviteFriendsViewModel : HttpViewModel() {
 
     fun postUserInviteCode(){
         launchHttp({
-            ServiceLocator.create(InviteApi::class.java).getUserInviteCode("https://service.example/g/GetUserInviteCode.ashx")
+            ServiceLocator.create(ApiService::class.java).getUserInviteCode("https://service.example/g/GetUserInviteCode.ashx")
         },
             {
 

@@ -1,12 +1,12 @@
 package com.example.advertisinglibrary.activity
 
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.c
-import com.bytedance.sdk.commonsdk.biz.proguard.of.b
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.e
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.q
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.bytedance.sdk.commonsdk.biz.proguard.util.CryptoUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.JsonUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.czhj.sdk.common.utils.Md5Util
 import com.example.advertisinglibrary.bean.ErrorEntity
 import com.example.advertisinglibrary.bean.UserDataEntity
@@ -14,6 +14,7 @@ import com.example.advertisinglibrary.mvvm.HttpViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.TreeMap
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
 
 /**
  * Login ViewModel
@@ -45,45 +46,45 @@ class LoginViewModel : HttpViewModel() {
             }
 
 
-            val pid = if (a0.c.a().o("pid").isNullOrEmpty()) ""  else  a0.c.a().o("pid")!!
+            val pid = if (AdPreferences.getInstance().getString("pid").isNullOrEmpty()) ""  else  AdPreferences.getInstance().getString("pid")!!
             postMap["pid"] = pid
-            val cid = if (a0.c.a().o("cid").isNullOrEmpty()) ""  else  a0.c.a().o("cid")!!
+            val cid = if (AdPreferences.getInstance().getString("cid").isNullOrEmpty()) ""  else  AdPreferences.getInstance().getString("cid")!!
             postMap["cid"] =cid
-            val group_invite: Any = if (a0.c.a().o("group_invite").isNullOrEmpty()) "0"  else  a0.c.a().o("group_invite")!!
+            val group_invite: Any = if (AdPreferences.getInstance().getString("group_invite").isNullOrEmpty()) "0"  else  AdPreferences.getInstance().getString("group_invite")!!
             postMap["group_invite"] = group_invite
-            val gid: Any = if (a0.c.a().o("gid").isNullOrEmpty()) com.bytedance.sdk.commonsdk.biz.proguard.yf.a.b(14)  else  a0.c.a().o("gid")!!
+            val gid: Any = if (AdPreferences.getInstance().getString("gid").isNullOrEmpty()) 14  else  AdPreferences.getInstance().getString("gid")!!
             postMap["gid"] = gid
-            val ad_id: Any = if (a0.c.a().o("gid").isNullOrEmpty()) com.bytedance.sdk.commonsdk.biz.proguard.yf.a.b(2)  else  a0.c.a().o("gid")!!
+            val ad_id: Any = if (AdPreferences.getInstance().getString("gid").isNullOrEmpty()) 2  else  AdPreferences.getInstance().getString("gid")!!
             postMap["ad_id"] = ad_id
-            postMap["oaid"] = c.a.n()
-            postMap["device_id"] = c.a.e()
+            postMap["oaid"] = AppConfig.getOaid()
+            postMap["device_id"] = AppConfig.getDeviceId()
 
-            r.b("LoginViewMode222 - postMap 内容: ${e.a(q.c(postMap, null, 1, null))}")
+            AppLogger.debug("LoginViewMode222 - postMap 内容: ${CryptoUtil.encrypt(JsonUtil.toJson(postMap))}")
 
-            b.e(com.bytedance.sdk.commonsdk.biz.proguard.ma.a::class.java)
-                .e(
+            ServiceLocator.create(ApiService::class.java)
+                .login(
                     "https://api.example/g/logins.ashx",
-                    e.a(q.c(postMap, null, 1, null)).toRequestBody(
+                    CryptoUtil.encrypt(JsonUtil.toJson(postMap)).toRequestBody(
                         "application/json;charset=UTF-8".toMediaTypeOrNull()
                     )
                 )
-        }, success = {
+        }, onSuccess = {
             // 登录成功后，从user对象中获取用户信息
             val uuid = it.user!!.uuid.toString()
 
-            r.e("用户登录数据请求成功2312：" + it)
-            r.b("用户的会员id123123：" + uuid)
+            AppLogger.e("用户登录数据请求成功2312：" + it)
+            AppLogger.debug("用户的会员id123123：" + uuid)
 
             // 保存登录账号和密码
-            a0.c.a().B("login_account", account)
-            a0.c.a().B("login_password", password)
+            AdPreferences.getInstance().putString("login_account", account)
+            AdPreferences.getInstance().putString("login_password", password)
             // 提交结果
             postHttpResult.value = it
-        }, failed = { errorCode, errorMsg ->
+        }, onFailed = { errorCode, errorMsg ->
             // 提交错误结果
             errorResult.value = ErrorEntity.getInstance(errorCode, errorMsg)
-            r.e("登录失败- onFailed: $errorCode, $errorMsg")
-        }, finish = {
+            AppLogger.e("登录失败- onFailed: $errorCode, $errorMsg")
+        }, onComplete = {
         })
     }
 
@@ -107,40 +108,40 @@ class LoginViewModel : HttpViewModel() {
                 val pwdMd5 = Md5Util.md5(it)
                 postMap["pwd"] = pwdMd5
             }
-            val pid = if (a0.c.a().o("pid").isNullOrEmpty()) ""  else  a0.c.a().o("pid")!!
+            val pid = if (AdPreferences.getInstance().getString("pid").isNullOrEmpty()) ""  else  AdPreferences.getInstance().getString("pid")!!
             postMap["pid"] = pid
-            val cid = if (a0.c.a().o("cid").isNullOrEmpty()) ""  else  a0.c.a().o("cid")!!
+            val cid = if (AdPreferences.getInstance().getString("cid").isNullOrEmpty()) ""  else  AdPreferences.getInstance().getString("cid")!!
             postMap["cid"] =cid
-            val group_invite: Any = if (a0.c.a().o("group_invite").isNullOrEmpty()) "0"  else  a0.c.a().o("group_invite")!!
+            val group_invite: Any = if (AdPreferences.getInstance().getString("group_invite").isNullOrEmpty()) "0"  else  AdPreferences.getInstance().getString("group_invite")!!
             postMap["group_invite"] = group_invite
-            val gid: Any = if (a0.c.a().o("gid").isNullOrEmpty()) com.bytedance.sdk.commonsdk.biz.proguard.yf.a.b(14)  else  a0.c.a().o("gid")!!
+            val gid: Any = if (AdPreferences.getInstance().getString("gid").isNullOrEmpty()) 14  else  AdPreferences.getInstance().getString("gid")!!
             postMap["gid"] = gid
-            val ad_id: Any = if (a0.c.a().o("gid").isNullOrEmpty()) com.bytedance.sdk.commonsdk.biz.proguard.yf.a.b(2)  else  a0.c.a().o("gid")!!
+            val ad_id: Any = if (AdPreferences.getInstance().getString("gid").isNullOrEmpty()) 2  else  AdPreferences.getInstance().getString("gid")!!
             postMap["ad_id"] = ad_id
-            postMap["oaid"] = c.a.n()
-            r.b("LoginViewModeRegister - postMap 内容: ${e.a(q.c(postMap, null, 1, null))}")
+            postMap["oaid"] = AppConfig.getOaid()
+            AppLogger.debug("LoginViewModeRegister - postMap 内容: ${CryptoUtil.encrypt(JsonUtil.toJson(postMap))}")
 
-            b.e(com.bytedance.sdk.commonsdk.biz.proguard.ma.a::class.java)
-                .e(
+            ServiceLocator.create(ApiService::class.java)
+                .login(
                     "https://api.example/g/reg.ashx",
-                    e.a(q.c(postMap, null, 1, null)).toRequestBody(
+                    CryptoUtil.encrypt(JsonUtil.toJson(postMap)).toRequestBody(
                         "application/json;charset=UTF-8".toMediaTypeOrNull()
                     )
                 )
-        }, success = {
+        }, onSuccess = {
             // 注册成功后，从user对象中获取用户信息
             val uuid = it.user!!.uuid.toString()
 
-            r.e("用户注册数据请求成功2312：" + it)
-            r.b("用户的会员id123123：" + uuid)
+            AppLogger.e("用户注册数据请求成功2312：" + it)
+            AppLogger.debug("用户的会员id123123：" + uuid)
 
             // 提交结果
             registerHttpResult.value = it
-        }, failed = { errorCode, errorMsg ->
+        }, onFailed = { errorCode, errorMsg ->
             // 提交错误结果
             errorResult.value = ErrorEntity.getInstance(errorCode, errorMsg)
-            r.e("注册失败- onFailed: $errorCode, $errorMsg")
-        }, finish = {
+            AppLogger.e("注册失败- onFailed: $errorCode, $errorMsg")
+        }, onComplete = {
         })
     }
 
@@ -157,46 +158,46 @@ class LoginViewModel : HttpViewModel() {
             })
             postMap["driver"] = driver
             postMap["code"] = wxCode
-            val pid = if (a0.c.a().o("pid").isNullOrEmpty()) ""  else  a0.c.a().o("pid")!!
+            val pid = if (AdPreferences.getInstance().getString("pid").isNullOrEmpty()) ""  else  AdPreferences.getInstance().getString("pid")!!
             postMap["pid"] = pid
-            val cid = if (a0.c.a().o("cid").isNullOrEmpty()) ""  else  a0.c.a().o("cid")!!
+            val cid = if (AdPreferences.getInstance().getString("cid").isNullOrEmpty()) ""  else  AdPreferences.getInstance().getString("cid")!!
             postMap["cid"] =cid
-            val group_invite: Any = if (a0.c.a().o("group_invite").isNullOrEmpty()) "0"  else  a0.c.a().o("group_invite")!!
+            val group_invite: Any = if (AdPreferences.getInstance().getString("group_invite").isNullOrEmpty()) "0"  else  AdPreferences.getInstance().getString("group_invite")!!
             postMap["group_invite"] = group_invite
-            val gid: Any = if (a0.c.a().o("gid").isNullOrEmpty()) com.bytedance.sdk.commonsdk.biz.proguard.yf.a.b(14)  else  a0.c.a().o("gid")!!
+            val gid: Any = if (AdPreferences.getInstance().getString("gid").isNullOrEmpty()) 14  else  AdPreferences.getInstance().getString("gid")!!
             postMap["gid"] = gid
-            val ad_id: Any = if (a0.c.a().o("gid").isNullOrEmpty()) com.bytedance.sdk.commonsdk.biz.proguard.yf.a.b(2)  else  a0.c.a().o("gid")!!
+            val ad_id: Any = if (AdPreferences.getInstance().getString("gid").isNullOrEmpty()) 2  else  AdPreferences.getInstance().getString("gid")!!
             postMap["ad_id"] = ad_id
-            postMap["oaid"] = c.a.n()
-            postMap["device_id"] = c.a.e()
-            postMap["pseudo_id"] = c.a.h()
-            postMap["canvas"] = c.a.d()
-            postMap["model"] = c.a.f()
-            postMap["resolution"] = c.a.i()
-            postMap["version"] = c.a.g()
-            r.b("LoginViewModel111 - postMap 内容: ${e.a(q.c(postMap, null, 1, null))}")
+            postMap["oaid"] = AppConfig.getOaid()
+            postMap["device_id"] = AppConfig.getDeviceId()
+            postMap["pseudo_id"] = AppConfig.getPseudoId()
+            postMap["canvas"] = AppConfig.getCanvas()
+            postMap["model"] = AppConfig.getModel()
+            postMap["resolution"] = AppConfig.getResolution()
+            postMap["version"] = AppConfig.getVersion()
+            AppLogger.debug("LoginViewModel111 - postMap 内容: ${CryptoUtil.encrypt(JsonUtil.toJson(postMap))}")
 
-            b.e(com.bytedance.sdk.commonsdk.biz.proguard.ma.a::class.java)
-                .e(
+            ServiceLocator.create(ApiService::class.java)
+                .login(
                     "https://api.example/g/wxlogins.ashx",
-                    e.a(q.c(postMap, null, 1, null)).toRequestBody(
+                    CryptoUtil.encrypt(JsonUtil.toJson(postMap)).toRequestBody(
                         "application/json;charset=UTF-8".toMediaTypeOrNull()
                     )
                 )
-        }, success = {
+        }, onSuccess = {
             // 登录成功后，从user对象中获取用户信息
             val uuid = it.user!!.uuid.toString()
 
-            r.e("用户登录数据请求成功2312：" + it)
-            r.b("用户的会员id123123：" + uuid)
+            AppLogger.e("用户登录数据请求成功2312：" + it)
+            AppLogger.debug("用户的会员id123123：" + uuid)
 
             // 提交结果
             postHttpResult.value = it
-        }, failed = { errorCode, errorMsg ->
+        }, onFailed = { errorCode, errorMsg ->
             // 提交错误结果
             errorResult.value = ErrorEntity.getInstance(errorCode, errorMsg)
-            r.e("登录失败- onFailed: $errorCode, $errorMsg")
-        }, finish = {
+            AppLogger.e("登录失败- onFailed: $errorCode, $errorMsg")
+        }, onComplete = {
         })
     }
 }

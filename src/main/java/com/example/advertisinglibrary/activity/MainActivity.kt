@@ -16,18 +16,18 @@ import androidx.annotation.RequiresApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.a
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.b
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.c
+import com.bytedance.sdk.commonsdk.biz.proguard.track.AdEventTracker
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.ja.d
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.f
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.l
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.m
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.p
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.x
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdEventReporter
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdDislike
@@ -61,6 +61,7 @@ import com.windmill.sdk.reward.WMRewardInfo
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.floor
+import com.bytedance.sdk.commonsdk.biz.proguard.util.AppUtils
 
 /**
  * Hosts the bottom-tab pager, the draggable progress button that unlocks a reward after a fixed
@@ -100,8 +101,8 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
     private val fragments: ArrayList<Fragment>? = null
     private var homeFragment: HomeFragment? = null
 
-    override val layoutId: Int?
-        get() = R.layout.activity_main
+    override fun getLayoutId(): Int? =
+            R.layout.activity_main
 
     override fun bindEvent() {
         super.bindEvent()
@@ -109,8 +110,8 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         // same instance.
         mvm.postAdreWardsResult.observe(this, Observer {
             dismissDialog()
-            r.b("在这里给金币复制123,获取以后的金币数量: ${it.coins}")
-            r.b("赋值完成以后的金币数量: ${b.i()}")
+            AppLogger.debug("在这里给金币复制123,获取以后的金币数量: ${it.coins}")
+            AppLogger.debug("赋值完成以后的金币数量: ${AdPositionHolder.getCoins()}")
             if (openDialog == null) {
                 openDialog = OpenMainRedDialog(this, OpenDialogCallback(this))
             }
@@ -121,7 +122,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         // rebuilt.
         mvm.postAdWardsReceiveResult.observe(this, Observer {
             dismissDialog()
-            showResultDialog(b.i().toString())
+            showResultDialog(AdPositionHolder.getCoins().toString())
             //红包进度条重置
             startShowMainRedView()
         })
@@ -129,7 +130,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         mvm.errorResult.observe(this, Observer {
             dismissDialog()
             // it!! throws if the error result is null.
-            p.e(this, it!!)
+            ErrorHandler.handleError(this, it!!)
         })
     }
 
@@ -137,8 +138,8 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
 
     fun buildBannerAdslot(): AdSlot {
         val adSettingListBean =
-            com.bytedance.sdk.commonsdk.biz.proguard.fa.b.i().g(b.a())
-        // !! throws when no setting exists for b.a().
+            com.bytedance.sdk.commonsdk.biz.proguard.fa.b.i().g(AdPositionHolder.getBannerPosition())
+        // !! throws when no setting exists for AdPositionHolder.getBannerPosition().
         var codeId = adSettingListBean!!.value
         return AdSlot.Builder()
             .setCodeId(codeId)
@@ -152,13 +153,13 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
     }
 
     /**
-     * Same lookup as the banner slot, keyed by b.e(). A missing entry throws on !!.
+     * Same lookup as the banner slot, keyed by AdPositionHolder.getRewardPosition(). A missing entry throws on !!.
      */
     fun buildRewardAdlost(): AdSlot {
         val adSettingListBean =
-            com.bytedance.sdk.commonsdk.biz.proguard.fa.b.i().g(b.e())
+            com.bytedance.sdk.commonsdk.biz.proguard.fa.b.i().g(AdPositionHolder.getRewardPosition())
         val adNativeType = adSettingListBean!!.value
-        r.b("buildRewardAdlostMainActivity adNativeType=$adNativeType")
+        AppLogger.debug("buildRewardAdlostMainActivity adNativeType=$adNativeType")
         return AdSlot.Builder()
             .setCodeId(adNativeType)
             .setOrientation(TTAdConstant.VERTICAL)
@@ -177,37 +178,37 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
      */
     override fun initView(savedInstanceState: Bundle?) {
         // 在最开头初始化 uuid，只初始化一次
-        if (c.e().isBlank())
-            // Runs only while c.e() is blank, so an existing value is never overwritten.
-            c.z(com.bytedance.sdk.commonsdk.biz.proguard.pa.g.e(this))
+        if (AppConfig.getDeviceId().isBlank())
+            // Runs only while AppConfig.getDeviceId() is blank, so an existing value is never overwritten.
+            AppConfig.setDeviceId(AppUtils.getAPPUUID(this))
 
         mvm.getAnnouncement()
         // LiveData delivers its latest value to a new observer, so registering after
         // getAnnouncement() still receives the result. A null or blank content shows nothing.
         mvm.announcementResult.observe(this, Observer { data ->
-            r.b("获取到了公告：${data}")
+            AppLogger.debug("获取到了公告：${data}")
             val content = data?.get("content")?.asString
             if (!content.isNullOrBlank()) {
                 AnnouncementDialog(this, content).show()
             }
         })
 
-        r.b("开始初始化首页数据")
+        AppLogger.debug("开始初始化首页数据")
         //以下是必须执行的根据邀请码加载后台数据
         d.j(this)
         val slotAd1 = d.e("pid")
         val slotAd2 = d.e("group_invite")
         val slotAd3 = d.e("cid")
         val codeString = d.e("code")
-        r.b("获取到了邀请人的id：${codeString}")
+        AppLogger.debug("获取到了邀请人的id：${codeString}")
 
         // 3. 判断是否已经上报过邀请码（只上报一次）
-        val hasGotCode = a0.a().g("has_got_code", false)
+        val hasGotCode = AdPreferences.getInstance().getBoolean("has_got_code", false)
         // The flag is written before the request is sent. A failed confirmInviterRelation is
         // therefore never retried on a later launch.
         if (!hasGotCode) {
             // 4. 只有第一次才上报
-            a0.a().u("has_got_code", true)
+            AdPreferences.getInstance().putBoolean("has_got_code", true)
             // 5. 调用接口，上报 code = codeString
             mvm.confirmInviterRelation(codeString.toString())
         }
@@ -237,7 +238,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         // HomeFragment. Otherwise both hold 4 and the first icon is skipped.
         for (iconGroup in mTitleIcons) {
             if (index == 0) {    // 第一个图标
-                if (c.m() == "1") {
+                if (AppConfig.getHomeMode() == "1") {
                     mTabEntities.add(TabEntity("", iconGroup[1], iconGroup[0]))
                 }
             } else {
@@ -256,14 +257,14 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         // mode.
         val mFragments = ArrayList<Fragment>()
         // 根据 homeMode 条件添加 HomeFragment
-        if (c.m() == "1") {
+        if (AppConfig.getHomeMode() == "1") {
             homeFragment = HomeFragment.newInstance()
             mFragments.add(homeFragment!!)
         }
 
         // 无论如何都添加其他 Fragment，而 InviteFriendsFragment 固定放在倒数第二个
 
-        if (c.m() == "1") {
+        if (AppConfig.getHomeMode() == "1") {
             mFragments.add(
                 RedPacketFragment.newInstance(),
             )
@@ -307,15 +308,15 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         // Stores a time 31 seconds before now. Example: now = 1000 stores 969.
         // OpenDialogCallback.onCancel later stores the current time under the same key.
         val thirtySecondsAgo = currentTime - 30 - 1
-        a0.a().w("main_open_ad_time", thirtySecondsAgo)
-        a0.a().u("app_lock_screen", true)
+        AdPreferences.getInstance().putLong("main_open_ad_time", thirtySecondsAgo)
+        AdPreferences.getInstance().putBoolean("app_lock_screen", true)
 
         // 展示插屏广告
         g.l().y(this)
 
         // 监听 openfd 事件
         LiveEventBus.get<String>("openfd").observe(this, Observer {
-            r.e("打开福袋")
+            AppLogger.e("打开福袋")
             showDialog()
             mvm.postAdreWards()
         })
@@ -330,7 +331,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
     override fun onBackPressed() {
         // Both branches end the same way when HomeFragment does not take the back press or does
         // not exist.
-        if (c.m() == "1") {
+        if (AppConfig.getHomeMode() == "1") {
 
             // 判断当前 homeFragment 是否处理返回事件
             val handled = homeFragment?.goBack() == true
@@ -345,7 +346,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                         f.c().a()
                     }, 300) // 延迟300ms执行
                 } else {
-                    b0.a(R.string.home_exit_hint)
+                    ToastUtil.show(R.string.home_exit_hint)
                 }
             }
         } else {
@@ -355,20 +356,20 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                     f.c().a()
                 }, 300) // 延迟300ms执行
             } else {
-                b0.a(R.string.home_exit_hint)
+                ToastUtil.show(R.string.home_exit_hint)
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        r.e("MainActivity  onResume()")
+        AppLogger.e("MainActivity  onResume()")
 
         // Removing before posting keeps at most one pending copy. Repeated resumes cannot start
         // parallel loops. This also restarts a loop that had stopped itself.
         mainHandler.removeCallbacks(bannerRunnable!!)
 
-        mainHandler.postDelayed(bannerRunnable!!, c.b())
+        mainHandler.postDelayed(bannerRunnable!!, AppConfig.getBannerInterval())
 
         // 触发一次读取剪切板
         readClipboardData()
@@ -394,8 +395,8 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
             val uri = Uri.parse(text.toString())
             val param = uri.getQueryParameter("code")
             if (param != null) {
-                r.b("检测到邀请链接：code = $param")
-                b0.d("检测到师傅ID: $param")
+                AppLogger.debug("检测到邀请链接：code = $param")
+                ToastUtil.show("检测到师傅ID: $param")
             }
         }
     }
@@ -406,7 +407,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
      */
     override fun onPause() {
         super.onPause()
-        r.e("=====MainActivity  onPause()")
+        AppLogger.e("=====MainActivity  onPause()")
         // 暂停 bannerRunnable 定时任务
         mainHandler.removeCallbacks(bannerRunnable!!)
     }
@@ -417,7 +418,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        r.e("=====MainActivity  onDestroy()")
+        AppLogger.e("=====MainActivity  onDestroy()")
         // 清除 Handler 的所有回调事件
         mainHandler.removeCallbacksAndMessages(null)
     }
@@ -458,8 +459,8 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
             view.visibility = View.VISIBLE
 
             // 从 Preferences 中获取上次保存的 X 和 Y 位置，如果是第一次，则设置初始值
-            var paramsX = a0.a().i("main_activity_kf_params_x", 0)
-            var paramsY = a0.a().i("main_activity_kf_params_y", 0)
+            var paramsX = AdPreferences.getInstance().getInt("main_activity_kf_params_x", 0)
+            var paramsY = AdPreferences.getInstance().getInt("main_activity_kf_params_y", 0)
 
             // A stored 0 counts as "never saved". A button dragged to exactly x = 0 comes back at
             // 10, and y = 0 comes back at 600.
@@ -467,14 +468,14 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 paramsX = 10
                 view.x = paramsX.toFloat()
                 // 保存初始位置到 Preferences
-                a0.a().v("main_activity_kf_params_x", paramsX)
+                AdPreferences.getInstance().putInt("main_activity_kf_params_x", paramsX)
             }
             if (paramsY == 0) {
                 paramsY = 600
-                a0.a().v("main_activity_kf_params_y", paramsY)
+                AdPreferences.getInstance().putInt("main_activity_kf_params_y", paramsY)
             }
 
-            r.e("当前进度：paramsX = $paramsX   paramsY = $paramsY")
+            AppLogger.e("当前进度：paramsX = $paramsX   paramsY = $paramsY")
 
             // 设置悬浮窗的位置
             view.x = paramsX.toFloat()
@@ -537,16 +538,16 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 // The click handler re-checks the blacklist, and progress must be exactly 100
                 // before a reward request is sent.
                 if (_userInBlock()) {
-                    r.e("黑名单用户, 不响应点击操作")
+                    AppLogger.e("黑名单用户, 不响应点击操作")
                     return@b
                 }
 
                 if (mvdb.progressView.progress == 100) {
                     showDialog()
-                    r.b("领取发财树的奖励231")
+                    AppLogger.debug("领取发财树的奖励231")
                     mvm.postAdreWards()
                 } else {
-                    b0.d("奖励准备中")
+                    ToastUtil.show("奖励准备中")
                 }
             }
         } catch (e: Exception) {
@@ -596,8 +597,8 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 // 604), so it is a click.
                 MotionEvent.ACTION_UP -> {
                     // 读取上一次保存的 X 和 Y 位置
-                    var paramsX = a0.a().i("main_activity_kf_params_x", 0)
-                    var paramsY = a0.a().i("main_activity_kf_params_y", 0)
+                    var paramsX = AdPreferences.getInstance().getInt("main_activity_kf_params_x", 0)
+                    var paramsY = AdPreferences.getInstance().getInt("main_activity_kf_params_y", 0)
 
                     // 判断是否为单击事件
                     if (Math.abs(paramsX - posX) < 10.0f && Math.abs(paramsY - posY) < 10.0f) {
@@ -627,8 +628,8 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                     }
 
                     // 更新 Preferences 中的 X, Y 位置
-                    a0.a().v("main_activity_kf_params_x", posX.toInt())
-                    a0.a().v("main_activity_kf_params_y", posY.toInt())
+                    AdPreferences.getInstance().putInt("main_activity_kf_params_x", posX.toInt())
+                    AdPreferences.getInstance().putInt("main_activity_kf_params_y", posY.toInt())
 
                     // The position is saved on every release, click or drag, truncated to whole
                     // pixels.
@@ -652,7 +653,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
             object : TTAdNative.NativeExpressAdListener {
                 //请求失败回调
                 override fun onError(code: Int, message: String?) {
-                    r.e("穿山甲banner加载失败，错误码: $code，错误信息: $message")
+                    AppLogger.e("穿山甲banner加载失败，错误码: $code，错误信息: $message")
                 }
 
                 //请求成功回调
@@ -683,7 +684,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
              * 广告展示回调
              */
             override fun onAdShow(view: View?, type: Int) {
-                r.b("穿山甲Main Banner广告展示成功")
+                AppLogger.debug("穿山甲Main Banner广告展示成功")
                 mvdb.flBanner.visibility = View.VISIBLE
                 // A shown banner lets the loop keep requesting new banners.
                 loadBannerAd = true
@@ -705,7 +706,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
              * 广告展示失败
              */
             override fun onRenderFail(view: View?, msg: String?, code: Int) {
-                r.b("穿山甲banner广告渲染失败")
+                AppLogger.debug("穿山甲banner广告渲染失败")
             }
 
             /**
@@ -739,7 +740,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
     fun loadRewardAd(act: Activity?, adNativeType: Int) {
         // Blacklisted users get no ad request at all.
         if (_userInBlock()) {
-            r.n(com.bytedance.sdk.commonsdk.biz.proguard.fa.b.d + " + 不加载穿山甲激励广告, 当前在黑名单中")
+            AppLogger.print(com.bytedance.sdk.commonsdk.biz.proguard.fa.b.d + " + 不加载穿山甲激励广告, 当前在黑名单中")
             return
         }
 
@@ -748,16 +749,16 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
             object : TTAdNative.RewardVideoAdListener {
                 //请求失败回调
                 override fun onError(code: Int, message: String?) {
-                    r.i("穿山甲main激励加载失败 error=" + message)
+                    AppLogger.i("穿山甲main激励加载失败 error=" + message)
 
-                    a.h("fail")
-                    a0.a().u("app_lock_screen", true)
+                    AdEventTracker.trackRewardAd("fail")
+                    AdPreferences.getInstance().putBoolean("app_lock_screen", true)
 
                 }
 
                 //请求成功
                 override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
-                    r.i("穿山甲redpacket激励加载成功")
+                    AppLogger.i("穿山甲redpacket激励加载成功")
                 }
 
                 override fun onRewardVideoCached() {
@@ -782,10 +783,10 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         if (act == null || rewardAd == null) return
         rewardAd.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
             override fun onAdShow() {
-                r.i("穿山甲激励成功展示MainActivity")
+                AppLogger.i("穿山甲激励成功展示MainActivity")
                 isMainReceiveReward = false
 
-                a.h("show")
+                AdEventTracker.trackRewardAd("show")
 
                 // show_ecpm
                 val mediationManager = rewardAd.mediationManager
@@ -800,7 +801,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                         val ad_platform = showEcpm.sdkName
                         val ad_id = showEcpm.slotId
 
-                        x.b("gromore", show_ecpm_real, b.e(), ad_platform!!, ad_id!!)
+                        AdEventReporter.INSTANCE.report("gromore", show_ecpm_real, AdPositionHolder.getRewardPosition(), ad_platform!!, ad_id!!)
                     }
                 }
             }
@@ -811,8 +812,8 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
             // The progress button restarts on every close. A reward is posted only if
             // onRewardArrived reported true.
             override fun onAdClose() {
-                r.i(g.h + "激励关闭")
-                r.b("当前isMainReceiveReward的值：$isMainReceiveReward")
+                AppLogger.i(g.h + "激励关闭")
+                AppLogger.debug("当前isMainReceiveReward的值：$isMainReceiveReward")
 
                 startShowMainRedView()
 
@@ -821,11 +822,11 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                     // Type 1 posts an add with 0, and any other type posts a receive. The flag is
                     // cleared first so a second close posts nothing.
                     if (1 == adNativeType) {
-                        r.b("用户关闭了激励视频广告,并增加了奖励")
+                        AppLogger.debug("用户关闭了激励视频广告,并增加了奖励")
                         isMainReceiveReward = false
                         mvm.postAdreWardsAdd(0)
                     } else {
-                        r.b("用户关闭了激励视频广告，并且领取了奖励")
+                        AppLogger.debug("用户关闭了激励视频广告，并且领取了奖励")
                         isMainReceiveReward = false
                         mvm.postAdreWardsReceive()
                     }
@@ -834,7 +835,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
 
             //视频播放完成回调
             override fun onVideoComplete() {
-                r.i(g.h + "激励播放结束")
+                AppLogger.i(g.h + "激励播放结束")
             }
 
             override fun onVideoError() {
@@ -864,7 +865,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
 
         //step6:在获取到广告后展示
         rewardAd.showRewardVideoAd(act)
-        a0.a().u("app_lock_screen", true)
+        AdPreferences.getInstance().putBoolean("app_lock_screen", true)
     }
 
     /**
@@ -876,7 +877,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         progressNumber = 0
         mvdb.progressView.progress = progressNumber
 
-        r.b("发财树被初始化")
+        AppLogger.debug("发财树被初始化")
         //显示发财树
         showMainRedView(mvdb.floatingButton)
 
@@ -910,7 +911,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         }
 
         override fun onWatchVideo() {
-            r.b("开始加载激励视频231q423432")
+            AppLogger.debug("开始加载激励视频231q423432")
             activity.showLoadRewardVideo(0)
         }
 
@@ -918,7 +919,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
             g.l().x(activity, 3L)
 
             val currentTime = System.currentTimeMillis() / 1000
-            a0.a().w("main_open_ad_time", currentTime)
+            AdPreferences.getInstance().putLong("main_open_ad_time", currentTime)
         }
     }
 
@@ -936,7 +937,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         }
 
         override fun onSelected(position: Int, value: String?, enforce: Boolean) {
-            r.b("用户点击了关闭按钮")
+            AppLogger.debug("用户点击了关闭按钮")
 
             container.removeAllViews()
             (activity.mvdb.flBanner as View).visibility = View.GONE
@@ -958,14 +959,14 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         // Whichever builder runs last owns bannerRunnable.
         bannerRunnable = object : Runnable {
             override fun run() {
-                r.e("MainActivity 每隔几秒请求一次Banner广告 ")
+                AppLogger.e("MainActivity 每隔几秒请求一次Banner广告 ")
 
                 // 如果Banner广告不可用
-                if (!com.bytedance.sdk.commonsdk.biz.proguard.fa.b.i().h(b.a())) {
+                if (!com.bytedance.sdk.commonsdk.biz.proguard.fa.b.i().h(AdPositionHolder.getBannerPosition())) {
                     return
                 }
 
-                if (c.t()) {
+                if (AppConfig.isStopAdLoops()) {
                     // 停止循环
                     mainHandler.removeCallbacks(bannerRunnable!!)
                     return
@@ -977,19 +978,19 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 }
 
                 // 每隔约 60 秒展示一次插屏广告
-                val cycleCount = (60000 / c.b()).toInt()
-                // cycleCount is 60000 divided by the c.b() delay. Example: with 10000 ms,
+                val cycleCount = (60000 / AppConfig.getBannerInterval()).toInt()
+                // cycleCount is 60000 divided by the AppConfig.getBannerInterval() delay. Example: with 10000 ms,
                 // cycleCount is 6, so every sixth run (about 60 s) shows an interstitial.
                 if (postAdNum % cycleCount == 0) {
                     postAdNum = 0
 
                     //展示插屏穿山甲广告
-                    r.e("MainActivity 每隔几秒请求一次Interstitial广告 ")
+                    AppLogger.e("MainActivity 每隔几秒请求一次Interstitial广告 ")
                     com.bytedance.sdk.commonsdk.biz.proguard.fa.b.i().n(this@MainActivity)
                 }
 
                 // 发送下一次执行的延迟消息
-                mainHandler.postDelayed(this, c.b())
+                mainHandler.postDelayed(this, AppConfig.getBannerInterval())
             }
         }
     }
@@ -1000,17 +1001,17 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         // pending copy. onResume starts it again.
         bannerRunnable = object : Runnable {
             override fun run() {
-                r.e("MainActivity 每隔几秒请求一次Banner广告 ")
+                AppLogger.e("MainActivity 每隔几秒请求一次Banner广告 ")
 
                 // 如果Banner广告不可用
-                if (!g.l().k(b.a())) {
+                if (!g.l().k(AdPositionHolder.getBannerPosition())) {
                     // When the banner check fails, the container is hidden and the loop stops.
                     mvdb.flBanner.visibility = View.GONE
                     mainHandler.removeCallbacks(bannerRunnable!!)
                     return
                 }
 
-                if (c.t()) {
+                if (AppConfig.isStopAdLoops()) {
                     // 停止循环
                     mainHandler.removeCallbacks(bannerRunnable!!)
                     return
@@ -1022,20 +1023,20 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 }
 
                 // 每隔约 60 秒展示一次插屏广告
-                val cycleCount = (60000 / c.b()).toInt()
+                val cycleCount = (60000 / AppConfig.getBannerInterval()).toInt()
                 // Resetting postAdNum keeps the counter small. Example: with cycleCount 6, the
                 // interstitial fires at runs 6, 12, 18 and so on, counted from 0 each time.
                 if (postAdNum % cycleCount == 0) {
                     postAdNum = 0
 
                     //展示插屏广告
-                    r.e("MainActivity 每隔几秒请求一次Interstitial广告 ")
+                    AppLogger.e("MainActivity 每隔几秒请求一次Interstitial广告 ")
                     g.l().y(this@MainActivity)
 
                 }
 
                 // 发送下一次执行的延迟消息
-                mainHandler.postDelayed(this, c.b())
+                mainHandler.postDelayed(this, AppConfig.getBannerInterval())
             }
         }
     }
@@ -1046,40 +1047,40 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
      */
     fun initBannerAd() {
         if (_userInBlock()) {
-            r.n(com.bytedance.sdk.commonsdk.biz.proguard.fa.b.d + " + 不加载Banner广告, 当前在黑名单中")
+            AppLogger.print(com.bytedance.sdk.commonsdk.biz.proguard.fa.b.d + " + 不加载Banner广告, 当前在黑名单中")
             return
         }
 
-        r.e("initBannerAd开始加载短视频的banner广告")
+        AppLogger.e("initBannerAd开始加载短视频的banner广告")
         // Precedence gives 80 * 1 / 2 = 40, so the width is the stored screen width minus 40.
         // Example: the default 350 gives 310.
         val expressViewWidth =
-            a0.a().i("app_screenWidth", 350) - 80 * 1 / 2
+            AdPreferences.getInstance().getInt("app_screenWidth", 350) - 80 * 1 / 2
 
         g.l()
             .v(this, expressViewWidth, mvdb.flBanner, object : WMBannerAdListener {
                 override fun onAdLoadSuccess(placementId: String) {
-                    r.e("${g.h}横幅加载成功$placementId")
+                    AppLogger.e("${g.h}横幅加载成功$placementId")
                     mvdb.flBanner.visibility = View.VISIBLE
                 }
 
                 override fun onAdLoadError(error: WindMillError, placementId: String) {
-                    r.e(
+                    AppLogger.e(
                         "${g.h}横幅加载失败$placementId error=$error"
                     )
-                    a.b("fail")
+                    AdEventTracker.trackBannerAd("fail")
                 }
 
                 override fun onAdShown(adInfo: AdInfo) {
                     // 发送广告展示状态
-                    a.b("show")
+                    AdEventTracker.trackBannerAd("show")
 
                     loadBannerAd = true
                     mvdb.flBanner.visibility = View.VISIBLE
 
                     // The eCPM is truncated toward zero before reporting. Example: 15.9 becomes
                     // 15.
-                    x.b(adInfo.loadId, adInfo.geteCPM().toDouble().toInt(), b.a(), adInfo.networkName, adInfo.networkPlacementId)
+                    AdEventReporter.INSTANCE.report(adInfo.loadId, adInfo.geteCPM().toDouble().toInt(), AdPositionHolder.getBannerPosition(), adInfo.networkName, adInfo.networkPlacementId)
 
                     val params = LinearLayout.LayoutParams(
                         mvdb.flBanner.measuredWidth,
@@ -1092,14 +1093,14 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 }
 
                 override fun onAdAutoRefreshed(adInfo: AdInfo) {
-                    r.e("${g.h}横幅自动刷新完成")
+                    AppLogger.e("${g.h}横幅自动刷新完成")
                 }
 
                 override fun onAdAutoRefreshFail(
                     error: WindMillError, placementId: String
                 ) {
-                    r.e("${g.h}横幅自动刷新失败$error")
-                    a.b("fail")
+                    AppLogger.e("${g.h}横幅自动刷新失败$error")
+                    AdEventTracker.trackBannerAd("fail")
                 }
 
                 override fun onAdClosed(adInfo: AdInfo) {
@@ -1113,13 +1114,13 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
      */
     fun showLoadRewardVideo(adType: Int) {
         // 关闭屏幕锁定
-        a0.a().u("app_lock_screen", false)
+        AdPreferences.getInstance().putBoolean("app_lock_screen", false)
 
         // Cleared before the blacklist check, so a blocked call still resets it.
         isMainReceiveReward = false
 
         if (_userInBlock()) {
-            r.n(g.h + " 不加载激励广告, 当前在黑名单中")
+            AppLogger.print(g.h + " 不加载激励广告, 当前在黑名单中")
             return
         }
 
@@ -1127,61 +1128,61 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
 
         g.l().z(this, object : WMRewardAdListener {
             override fun onVideoAdLoadSuccess(placementId: String?) {
-                r.i(g.h + "激励加载成功")
+                AppLogger.i(g.h + "激励加载成功")
 
             }
 
             override fun onVideoAdLoadError(error: WindMillError?, placementId: String?) {
-                r.i(g.h + "激励加载失败 error=" + error)
-                error?.let { b0.d(it.toString()) }
-                a.h("fail")
-                a0.a().u("app_lock_screen", true)
+                AppLogger.i(g.h + "激励加载失败 error=" + error)
+                error?.let { ToastUtil.show(it.toString()) }
+                AdEventTracker.trackRewardAd("fail")
+                AdPreferences.getInstance().putBoolean("app_lock_screen", true)
             }
 
             override fun onVideoAdPlayStart(info: AdInfo?) {
-                r.i(g.h + "激励成功展示")
+                AppLogger.i(g.h + "激励成功展示")
                 isMainReceiveReward = false
-                a.h("show")
+                AdEventTracker.trackRewardAd("show")
             }
 
             override fun onVideoAdPlayEnd(info: AdInfo?) {
-                r.i(g.h + "激励播放结束")
+                AppLogger.i(g.h + "激励播放结束")
             }
 
             override fun onVideoAdPlayError(error: WindMillError?, placementId: String?) {
-                r.i(g.h + "激励播放出错 error=" + error)
+                AppLogger.i(g.h + "激励播放出错 error=" + error)
             }
 
             // On this path the reward is posted here when the reward event arrives. Nothing is
             // posted when info is null, and onVideoAdClosed does not read isMainReceiveReward.
             override fun onVideoRewarded(info: AdInfo?, rewardInfo: WMRewardInfo?) {
-                r.i(g.h + "激励获取奖励 rewardInfo=" + rewardInfo)
+                AppLogger.i(g.h + "激励获取奖励 rewardInfo=" + rewardInfo)
                 if (info != null) {
                     if (adType == 1) {
-                        r.b("用户播放完了激励视频广告,并增加了奖励")
+                        AppLogger.debug("用户播放完了激励视频广告,并增加了奖励")
                         // Type 1 sends the truncated eCPM. Other types call receive, which has no
                         // amount.
                         mvm.postAdreWardsAdd(info.geteCPM().toDouble().toInt())
                     } else {
-                        r.b("用户播放完了激励视频广告,并领取了奖励，这里用户要增加相应的金币")
+                        AppLogger.debug("用户播放完了激励视频广告,并领取了奖励，这里用户要增加相应的金币")
                         mvm.postAdreWardsReceive()
                     }
 
                     val extraInfo = info.options["extraInfo"]
-                    x.b(info.loadId, info.geteCPM().toDouble().toInt(), b.e(), info.networkName, info.networkPlacementId, info.userId, extraInfo.toString())
+                    AdEventReporter.INSTANCE.report(info.loadId, info.geteCPM().toDouble().toInt(), AdPositionHolder.getRewardPosition(), info.networkName, info.networkPlacementId, info.userId, extraInfo.toString())
                 }
             }
 
             // Runs on every close, rewarded or not. It restarts the progress button and sets the
             // screen-lock flag back to true.
             override fun onVideoAdClosed(info: AdInfo?) {
-                r.i(g.h + "激励关闭")
+                AppLogger.i(g.h + "激励关闭")
 
-                r.b("当前isMainReceiveReward的值：$isMainReceiveReward")
+                AppLogger.debug("当前isMainReceiveReward的值：$isMainReceiveReward")
 
                 startShowMainRedView()
 
-                a0.a().u("app_lock_screen", true)
+                AdPreferences.getInstance().putBoolean("app_lock_screen", true)
 
                 g.l().u(this@MainActivity)
             }
@@ -1193,11 +1194,11 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
 
     /**
      * Can be called from the timer thread, so view changes are posted to the main looper. It
-     * returns true on every call while a0.a().m() is true.
+     * returns true on every call while AdPreferences.getInstance().isBlacklisted() is true.
      */
     private fun _userInBlock(): Boolean {
         // 在黑名单中, 停止定时器, 隐藏按钮并返回 true
-        if (a0.a().m()) {
+        if (AdPreferences.getInstance().isBlacklisted()) {
             redTimer?.cancel()
             redTimer = null
             Handler(Looper.getMainLooper()).post {

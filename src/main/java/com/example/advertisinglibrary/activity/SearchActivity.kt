@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
@@ -97,7 +97,7 @@ class SearchActivity : AppCompatActivity() {
     private fun setupRecyclerView() {
         searchResultAdapter = SearchResultAdapter(searchResults) { episode ->
             // 处理搜索结果剧集点击
-            r.b("点击搜索结果: ${episode.title}")
+            AppLogger.debug("点击搜索结果: ${episode.title}")
         }
         
         searchResultsRecyclerView?.apply {
@@ -127,7 +127,7 @@ class SearchActivity : AppCompatActivity() {
     
     @SuppressLint("NotifyDataSetChanged")
     private fun performSearch(query: String, page: Int) {
-        r.b("执行搜索: $query, 页码: $page")
+        AppLogger.debug("执行搜索: $query, 页码: $page")
         
         if (page == 1) {
             // 新搜索，标记为加载中
@@ -138,7 +138,7 @@ class SearchActivity : AppCompatActivity() {
         djxService?.searchDrama(query, true, page, pageSize,
             object : IDJXService.IDJXCallback<List<DJXDrama>> {
                 override fun onSuccess(dramas: List<DJXDrama>, others: DJXOthers?) {
-                    r.b("搜索成功，找到 ${dramas.size} 个结果")
+                    AppLogger.debug("搜索成功，找到 ${dramas.size} 个结果")
 
                     if (page == 1) {
                         updateSearchResults(dramas)

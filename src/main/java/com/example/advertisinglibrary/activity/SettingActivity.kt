@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.f
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.databinding.ActivitySettingBinding
@@ -29,7 +29,7 @@ class SettingActivity : BaseMVVMActivity<ActivitySettingBinding, HttpViewModel>(
         mvdb.topTitle.layoutTopTitle.setBackgroundColor(Color.parseColor("#FFFFFF"))
 
         //用户信息获取
-        a0.c.a().q()?.let {
+        AdPreferences.getInstance().getUserLoginEntity()?.let {
             it.user?.let {
                 mvdb.tvUserName.text = it.showName()
                 mvdb.tvUserId.text = it.uuid
@@ -51,8 +51,8 @@ class SettingActivity : BaseMVVMActivity<ActivitySettingBinding, HttpViewModel>(
     override fun onClick(v: View) {
         when (v.id) {
             R.id.lin_layout_logout -> {
-                a0.c.a().C(null)
-                a0.c.a().u("app_user_login", false)
+                AdPreferences.getInstance().setUserLoginEntity(null)
+                AdPreferences.getInstance().putBoolean("app_user_login", false)
                 Handler().postDelayed({
                     f.c().a()
                     exitProcess(0)

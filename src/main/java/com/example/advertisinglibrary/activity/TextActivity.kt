@@ -1,8 +1,8 @@
 package com.example.advertisinglibrary.activity
 
 import android.os.Bundle
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.databinding.ActivityTextBinding
 import com.example.advertisinglibrary.mvvm.BaseKtActivity
@@ -16,12 +16,12 @@ class TextActivity() : BaseKtActivity<ActivityTextBinding, HttpViewModel>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        r.e("数据：${a0.c.a().e()}  ")
+        AppLogger.e("数据：${AdPreferences.getInstance().getPostTypeList()}  ")
         var string=""
-        a0.c.a().e().list.forEachIndexed { index, adPostTypeBean ->
+        AdPreferences.getInstance().getPostTypeList().list.forEachIndexed { index, adPostTypeBean ->
             var displayed_at=adPostTypeBean.displayed_at!!
             string += "\n 第${index} 数据： ${stampToDate(displayed_at)} \n  ${adPostTypeBean}   \n"
-            r.e("第${index} 数据：${adPostTypeBean}  ")
+            AppLogger.e("第${index} 数据：${adPostTypeBean}  ")
 
         }
         mvdb.tvShowContent.text = string

@@ -14,9 +14,9 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.databinding.ActivityWebViewBinding
 import com.example.advertisinglibrary.mvvm.BaseMVVMActivity
@@ -35,7 +35,7 @@ class WebViewActivity : BaseMVVMActivity<ActivityWebViewBinding, HttpViewModel>(
         httpUrl = intent.getStringExtra("httpUrl") ?: ""
         //空url
         if (httpUrl.isEmpty()) {
-            b0.d("网址为空")
+            ToastUtil.show("网址为空")
             onBackPressed()
             return
         }
@@ -50,7 +50,7 @@ class WebViewActivity : BaseMVVMActivity<ActivityWebViewBinding, HttpViewModel>(
         if ("团长后台" == webTitle) {
             mvdb.topTitle.root.visibility = View.GONE
         }
-        r.e("网络地址： httpUlr ==================== = $httpUrl")
+        AppLogger.e("网络地址： httpUlr ==================== = $httpUrl")
         webInit()
     }
 
@@ -68,11 +68,11 @@ class WebViewActivity : BaseMVVMActivity<ActivityWebViewBinding, HttpViewModel>(
         mvdb.webView.settings.allowFileAccess = false
 
         mvdb.webView.addJavascriptInterface(this, "android")
-        r.e("网络地址： httpUlr = $httpUrl")
+        AppLogger.e("网络地址： httpUlr = $httpUrl")
         mvdb.webView.loadUrl(
             httpUrl,
             hashMapOf<String, String>().apply {
-                a0.c.a().q()?.let {
+                AdPreferences.getInstance().getUserLoginEntity()?.let {
                     this["Authorization"] = "Bearer ${it.access_token}"
                 }
 
@@ -109,7 +109,7 @@ class WebViewActivity : BaseMVVMActivity<ActivityWebViewBinding, HttpViewModel>(
     inner class PageWebViewClient : WebViewClient() {
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            r.f("JS修改方法名", "onPageFinished 标题 == " + view.getTitle())
+            AppLogger.log("JS修改方法名", "onPageFinished 标题 == " + view.getTitle())
         }
 
         override fun onReceivedSslError(
@@ -117,7 +117,7 @@ class WebViewActivity : BaseMVVMActivity<ActivityWebViewBinding, HttpViewModel>(
             sslErrorHandler: SslErrorHandler?,
             sslError: SslError?
         ) {
-            r.e("onReceivedSslError sslErrorHandler = [${sslErrorHandler}], sslError = [${sslError}]")
+            AppLogger.e("onReceivedSslError sslErrorHandler = [${sslErrorHandler}], sslError = [${sslError}]")
             // 默认实现会取消加载证书有误的页面
             super.onReceivedSslError(view, sslErrorHandler, sslError)
         }
@@ -127,7 +127,7 @@ class WebViewActivity : BaseMVVMActivity<ActivityWebViewBinding, HttpViewModel>(
             request: WebResourceRequest?
         ): Boolean {
             view?.loadUrl(httpUrl)
-            r.e("shouldOverrideUrlLoading  request == ${request?.url}")
+            AppLogger.e("shouldOverrideUrlLoading  request == ${request?.url}")
             return super.shouldOverrideUrlLoading(view, request)
         }
     }

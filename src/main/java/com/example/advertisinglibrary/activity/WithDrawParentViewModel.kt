@@ -1,11 +1,11 @@
 package com.example.advertisinglibrary.activity
 
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.of.b
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.e
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.q
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
-import com.bytedance.sdk.commonsdk.biz.proguard.ma.a
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
+import com.bytedance.sdk.commonsdk.biz.proguard.util.CryptoUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.JsonUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
 import com.example.advertisinglibrary.bean.ErrorEntity
 import com.example.advertisinglibrary.bean.WithdrawalsEntity
 import com.example.advertisinglibrary.mvvm.HttpViewModel
@@ -27,8 +27,8 @@ class WithDrawParentViewModel : HttpViewModel() {
 
     fun postMoneyList() {
         launchHttp({
-            b.e(
-                a::class.java
+            ServiceLocator.create(
+                ApiService::class.java
             ).d("https://api.example/g/GetSetting.ashx", 14)
         }, {
             val withdrawals = it.withdrawals
@@ -51,17 +51,17 @@ class WithDrawParentViewModel : HttpViewModel() {
             // In natural string order "isMaster" sorts before "wid", so isMaster comes first.
             params["wid"] = id;
             params["isMaster"] = 1
-            b.e(
-                a::class.java
+            ServiceLocator.create(
+                ApiService::class.java
             ).a(
                 "https://api.example/g/withdrawalApply.ashx",
-                e.a(q.c(params)).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
+                CryptoUtil.encrypt(JsonUtil.toJson(params)).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )
         }, {
-            r.e("提现申请已提交 请求成功：$it")
+            AppLogger.e("提现申请已提交 请求成功：$it")
             postApplyResult.value = "提现申请已提交"
         }, { t, e ->
-            r.b("提现失败 请求失败：$t $e")
+            AppLogger.debug("提现失败 请求失败：$t $e")
             // Both requests report failures through the one errorResult.
             errorResult.value = ErrorEntity.getInstance(t, e)
         })

@@ -1,13 +1,13 @@
 package com.example.advertisinglibrary.activity
 
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.ma.a
-import com.bytedance.sdk.commonsdk.biz.proguard.of.b
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.e
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.q
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.util.CryptoUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.JsonUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.bean.ErrorEntity
 import com.example.advertisinglibrary.bean.WithdrawalsEntity
 import com.example.advertisinglibrary.mvvm.HttpViewModel
@@ -24,7 +24,7 @@ class WithDrawViewModel : HttpViewModel() {
     fun postMoneyList() {
         val baseurl = "https://withdraw.example/g/GetSetting.ashx"
         launchHttp({
-            b.e(a::class.java).d(baseurl, 14)
+            ServiceLocator.create(ApiService::class.java).getSetting(baseurl, 14)
         }, {
             val withdrawals = it.withdrawals
             // Appends to whatever earlier calls left, so calling again adds the entries a second
@@ -49,21 +49,21 @@ class WithDrawViewModel : HttpViewModel() {
             val postMap = TreeMap<String, Any> { o1, o2 -> o1.compareTo(o2!!) }
             postMap["wid"] = id
             postMap["isMaster"] = isMaster
-            val jsonString = q.c(postMap)
-            val content = e.a(jsonString)
-            r.b("数据:${q.c(postMap)}")
+            val jsonString = JsonUtil.toJson(postMap)
+            val content = CryptoUtil.encrypt(jsonString)
+            AppLogger.debug("数据:${JsonUtil.toJson(postMap)}")
             // The !! throws NullPointerException if the value from e.a is null.
-            b.e(a::class.java).a(
+            ServiceLocator.create(ApiService::class.java).withdrawalApply(
                 baseurl, content!!.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )
         }, {
-            r.e("提现申请已提交 请求成功：$it")
+            AppLogger.e("提现申请已提交 请求成功：$it")
             postApplyResult.value = "提现申请已提交"
-            a0.c.a().r(id)
-            b0.d("提现申请已提交")
+            AdPreferences.getInstance().incrementDailyCount(id)
+            ToastUtil.show("提现申请已提交")
         }, { code, message ->
-            r.b("提现失败 请求失败：$code $message")
-            b0.d(message)
+            AppLogger.debug("提现失败 请求失败：$code $message")
+            ToastUtil.show(message)
             errorResult.value = ErrorEntity.getInstance(code, message)
         })
     }

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.AdManager
-import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelChecker
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
-import com.bytedance.sdk.commonsdk.biz.proguard.utils.ErrorHandler
-import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.adapter.WithDrawMoneyAdapter
 import com.example.advertisinglibrary.bean.UserDataEntity
@@ -101,7 +101,7 @@ class WithdrawActivity : BaseKtActivity<ActivityWithdrawBinding, WithDrawViewMod
             money = m.toFloatOrNull()?:0f
         }
         mvdb?.txtMoney?.text = String.format("%.2f", money) + "元"
-        if (ChannelChecker.isWeChatLogin()) {
+        if (ChannelConfig.isWechatLoginEnabled()) {
             Glide.with(this).load(R.mipmap.icon_wx_logo).into(mvdb?.ivNumberIcon!!)
             mvdb?.tvWhitdrawUserName?.setText("提现账号： " + user.showName())
         } else {
@@ -128,7 +128,7 @@ class WithdrawActivity : BaseKtActivity<ActivityWithdrawBinding, WithDrawViewMod
         })
         initData()
         // With no stored user, money stays 0 and every option fails the balance check.
-        userEntity = AdPreferences.getInstance().userLoginEntity
+        userEntity = AdPreferences.getInstance().getUserLoginEntity()
         if (userEntity != null && userEntity!!.user != null) {
             initUser(userEntity!!.user!!)
         }
@@ -140,7 +140,7 @@ class WithdrawActivity : BaseKtActivity<ActivityWithdrawBinding, WithDrawViewMod
             // Only attempts that were sent, or were refused for low balance, start the 60-second
             // wait.
             if (System.currentTimeMillis() - lastWithdrawClickTime < withdrawClickInterval) {
-                ToastUtils.showToast("操作过于频繁，请稍后再试")
+                ToastUtil.show("操作过于频繁，请稍后再试")
                 return
             }
             // 在后台线程进行反调试检测
@@ -162,7 +162,7 @@ class WithdrawActivity : BaseKtActivity<ActivityWithdrawBinding, WithDrawViewMod
                         // Refusing on the daily limit starts no wait, so another option can be
                         // tried at once.
                         if (count >= entity.limit) {
-                            ToastUtils.showToast("此选项今日提现次数已达上限")
+                            ToastUtil.show("此选项今日提现次数已达上限")
                             return
                         }
 
@@ -178,7 +178,7 @@ class WithdrawActivity : BaseKtActivity<ActivityWithdrawBinding, WithDrawViewMod
                         }
                     } else {
                         lastWithdrawClickTime = System.currentTimeMillis()
-                        ToastUtils.showToast("您的余额不足")
+                        ToastUtil.show("您的余额不足")
                     }
                     return
                 }

@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.ca.c
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.p
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.adapter.WithDrawMoneyAdapter
 import com.example.advertisinglibrary.bean.UserDataEntity
@@ -47,13 +47,13 @@ class WithdrawParentActivity :BaseKtActivity<ActivityWithdrawParentBinding, With
         }
         // A finished application shows the returned message and leaves the screen.
         mvm.postApplyResult.observe(this) {
-            b0.d(it)
+            ToastUtil.show(it)
             onBackPressed()
         }
         mvm.errorResult.observe(this) {
             dismissDialog()
             // Throws if the error value is null.
-            p.a.e(this,it!!)
+            ErrorHandler.handleError(this,it!!)
         }
         // The observers are registered above before the list request, so its result is handled.
         mvm.postMoneyList()
@@ -97,7 +97,7 @@ class WithdrawParentActivity :BaseKtActivity<ActivityWithdrawParentBinding, With
         money = user.withdrawable
         // Two decimals plus the yuan sign, e.g. 12.5 gives "12.50元".
         mvDB.txtMoney.text = String.format("%.2f",money) + "\u5143"
-        if (c.a.h()){//微信提现
+        if (ChannelConfig.isWechatLoginEnabled()){//微信提现
             Glide.with(this)
                 .load(R.mipmap.icon_wx_logo)
                 .into(mvDB.ivNumberIcon)
@@ -129,7 +129,7 @@ class WithdrawParentActivity :BaseKtActivity<ActivityWithdrawParentBinding, With
             ReceiptsDetailActivity.start(this@WithdrawParentActivity, 1)
         }
         initData()
-        userEntity = a0.c.a().q()
+        userEntity = AdPreferences.getInstance().getUserLoginEntity()
         userEntity?.let {
             it.getUser()?.let {
                 initUser(it)
@@ -142,7 +142,7 @@ class WithdrawParentActivity :BaseKtActivity<ActivityWithdrawParentBinding, With
         if (view.id == R.id.txt_withdrawal_balance){//提现
             // 检查点击间隔
             if (System.currentTimeMillis() - lastWithdrawClickTime < withdrawClickInterval) {
-                b0.d("操作过于频繁，请稍后再试")
+                ToastUtil.show("操作过于频繁，请稍后再试")
                 return
             }
 
@@ -153,14 +153,14 @@ class WithdrawParentActivity :BaseKtActivity<ActivityWithdrawParentBinding, With
                     // Throws if value is null or not numeric. money stays 0 until initUser runs,
                     // so before that any positive amount counts as insufficient.
                     if (value.value!!.toFloat() <= money){
-                        r.b("开始测试微信提现接口")
+                        AppLogger.debug("开始测试微信提现接口")
                         lastWithdrawClickTime = System.currentTimeMillis()
                         mvm.postWithdrawalApply(value.id!!)
                         g.l().x(this, 1)
                     }else{
                         // An insufficient-balance attempt also starts the 60 s cooldown.
                         lastWithdrawClickTime = System.currentTimeMillis()
-                        b0.d("您的余额不足")
+                        ToastUtil.show("您的余额不足")
                     }
                 }
             }

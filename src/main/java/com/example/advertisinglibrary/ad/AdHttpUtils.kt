@@ -1,11 +1,11 @@
 package com.example.advertisinglibrary.ad
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.c
-import com.bytedance.sdk.commonsdk.biz.proguard.ma.a
-import com.bytedance.sdk.commonsdk.biz.proguard.of.b
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.c
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.e
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.JsonUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.util.CryptoUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.mvvm.HttpViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,21 +21,21 @@ object AdHttpUtils: HttpViewModel() {
         launchHttpJSONObject({
             // Keys stay in ascending order, so iteration always yields "adtypename" before "oaid".
             val map = TreeMap<String, String>(compareBy { it })
-            map["oaid"] = c.n()
+            map["oaid"] = AppConfig.getOaid()
             map["adtypename"] = adType
-            val nw = b.e(a::class.java)
+            val nw = ServiceLocator.create(ApiService::class.java)
             // 请求体为加密后的 JSON
-            val body = e.a(map.c()).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-            nw.p("https://ad.example/g/IsRiskControl.ashx", body)
+            val body = CryptoUtil.encrypt(JsonUtil.toJson(map)).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
+            nw.isRiskControl("https://ad.example/g/IsRiskControl.ashx", body)
 
         }, { it ->
             val code = it["Code"].asInt
             val msg = it["Message"].asString
             if (code == 200) callback(true, "")
             else callback(false, msg ?: "onFailed=$code")
-            r.e("获取$adType 广告可用状态请求成功：$it")
+            AppLogger.e("获取$adType 广告可用状态请求成功：$it")
         }, { code, msg: String ->
-            r.e("获取$adType 广告可用状态请求失败：$code, $msg")
+            AppLogger.e("获取$adType 广告可用状态请求失败：$code, $msg")
 
         }, {})
     }

@@ -28,7 +28,7 @@ class ErrorEntity {
                 val data = ArrayList(Arrays.asList(*mes))
 
                 data.forEach { AppLogger.e("分割数据：${data.size} == $it") }
-                var settingEntity = AdPreferences.getInstance().settingEntity
+                var settingEntity = AdPreferences.getInstance().getSettingEntity()
                 if (null == settingEntity.invites) {
                     val invites = InvitesBean()
                     settingEntity.invites = invites

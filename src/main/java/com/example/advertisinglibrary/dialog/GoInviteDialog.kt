@@ -39,7 +39,7 @@ class GoInviteDialog protected constructor(
     fun setupViews() {
         // 200x200 pixels, UTF-8, error-correction level "H". If encoding returns null, the QR
         // image view stays empty.
-        qrBitmap = QrCodeEncoder.createQRCodeBitmap(inviteUrl, 200, 200, "UTF-8", "H", "1", Color.BLACK, Color.WHITE)
+        qrBitmap = QrCodeEncoder.encode(inviteUrl, 200, 200, "UTF-8", "H", "1", Color.BLACK, Color.WHITE)
         qrBitmap?.let {
             val qrcodeImageView = findViewById<ImageView>(R.id.img_qr)
             // Glide loads into the view found in this dialog's layout and ties the request to

@@ -52,7 +52,7 @@ class JoinPlayerDialog constructor(
             .load(R.mipmap.logo)
             .into(object : ImageLoadTarget<Bitmap>() {
                 override fun onImageReady(resource: Bitmap, encoder: Encoder?) {
-                    qrBitmap = QrCodeEncoder.createQRCodeWithLogo(content, resource)
+                    qrBitmap = QrCodeEncoder.encodeWithLogo(content, 500, resource)
                     // This can run after dismiss(). The dialog keeps its views, so the lookup
                     // still finds img_qr.
                     Glide.with(activity).load(qrBitmap).into(findViewById<ImageView>(R.id.img_qr))

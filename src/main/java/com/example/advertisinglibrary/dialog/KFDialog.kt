@@ -52,7 +52,7 @@ class KFDialog constructor(
             .load(R.mipmap.logo)
             .into(object : ImageLoadTarget<Bitmap>() {
                 override fun onImageReady(resource: Bitmap, encoder: Encoder?) {
-                    qrBitmap = QrCodeEncoder.createQRCodeWithLogo(content, resource)
+                    qrBitmap = QrCodeEncoder.encodeWithLogo(content, 500, resource)
                     // May run after the dialog is dismissed. The dialog keeps its views, so img_qr
                     // is still found.
                     Glide.with(activity).load(qrBitmap).into(findViewById<ImageView>(R.id.img_qr))

@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.bean.InvitesBean
 
@@ -67,20 +67,20 @@ class VersionUpdateDialog(dialogContext: Activity, appVersion: String, inviteBea
 
     fun openDownloadUrl() {
         // A null bean and a null or empty URL both stop here, before any Uri is built.
-        if (bean?.downUrl.isNullOrEmpty()) {
-            b0.d("apk下载地址错误")
+        if (bean?.download_app_url.isNullOrEmpty()) {
+            ToastUtil.show("apk下载地址错误")
             return
         }
         try {
-            val uri = Uri.parse(bean?.downUrl)
+            val uri = Uri.parse(bean?.download_app_url)
             // 创建一个显示浏览器选择器的 Intent
             val browserChooserIntent = Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), "请选择浏览器")
             // With a null activity nothing is started; a failed start lands in the catch below.
             activity?.startActivity(browserChooserIntent)
         } catch (e: Exception) {
             e.printStackTrace()
-            r.e("跳转失败： $e")
-            b0.d(e.message)
+            AppLogger.e("跳转失败： $e")
+            ToastUtil.show(e.message)
         }
     }
 }

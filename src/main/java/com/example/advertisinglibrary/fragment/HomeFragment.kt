@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
 import com.bytedance.sdk.commonsdk.biz.proguard.ga.b
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.c
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.x
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdEventReporter
 import com.bytedance.sdk.djx.DJXRewardAdResult
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
@@ -55,6 +55,8 @@ import com.windmill.sdk.models.AdInfo
 import com.windmill.sdk.reward.WMRewardAdListener
 import com.windmill.sdk.reward.WMRewardInfo
 import kotlin.system.exitProcess
+import com.bytedance.sdk.commonsdk.biz.proguard.util.AppUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
 
 /**
  * Home tab. It shows the gold balance, the category tabs, the paged three-column drama grid and
@@ -173,7 +175,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                 // example, with 20 items and position 15 visible, 20 <= 15 + 5 holds. isLoading
                 // blocks the many onScrolled calls that follow until the page reply arrives.
                 if (!isLoading && !isLastPage && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
-                    r.b("滚动到底部，加载更多数据")
+                    AppLogger.debug("滚动到底部，加载更多数据")
                     loadMoreItems()
                 }
             }
@@ -195,14 +197,14 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     override fun bindEvent() {
         super.bindEvent()
         mVM.postAuthUserInfoResult.observe(this) {user ->
-            r.b("首页获取用户信息成功")
+            AppLogger.debug("首页获取用户信息成功")
 
             // A user under risk control gets the message, and the process exits 2 seconds later.
             // The return skips the merchant id, block flag, gold and package handling for that
             // response.
             if(user.isRiskControl == 1){
                 //  用户被风控
-                b0.d(user.riskControlMsg?: "您已被风险控制，请联系客服")
+                ToastUtil.show(user.riskControlMsg?: "您已被风险控制，请联系客服")
                 // 等待2秒后，退出app
                 Handler().postDelayed({
                     exitProcess(0)
@@ -211,15 +213,15 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             }
             // Forwarded only when non-blank, so a blank value never overwrites an earlier one.
             if(!user.mch_id.isNullOrBlank()){
-                c.a.H(user.mch_id)
+                AppConfig.setMchId(user.mch_id)
             }
 
-            a0.c.a().y(user.inBlock())
+            AdPreferences.getInstance().setBlacklisted(user.inBlock())
             updateGoldDisplay("${user.withdrawable_coins}")
 
             // Only a non-null, non-empty package_info is passed on, together with oid.
             if(user.package_info!=null && user.package_info!=""){
-                com.bytedance.sdk.commonsdk.biz.proguard.pa.g.l(requireActivity(), user.package_info,user.oid)
+                AppUtils.handlePackageInfo(requireActivity(), user.package_info,user.oid)
             }
         }
         mVM.errorResult.observe(this){
@@ -259,7 +261,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             isLoading = true
             currentPage++
             
-            r.b("加载更多的短剧，当前分类: $currentCategory")
+            AppLogger.debug("加载更多的短剧，当前分类: $currentCategory")
             
             // 根据当前分类加载更多数据
             if (currentCategory == "全部") {
@@ -279,7 +281,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     private fun requestCategoryList() {
         DJXSdk.service()?.requestDramaCategoryList(object : IDJXService.IDJXCallback<List<String>> {
             override fun onSuccess(data: List<String>, others: DJXOthers?) {
-                r.b("请求分类列表成功，分类数量: ${data.size}")
+                AppLogger.debug("请求分类列表成功，分类数量: ${data.size}")
                 createCategoryTabs(data)
 
                 // Tabs are rebuilt in black, so the default selection has to be applied again
@@ -303,7 +305,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         // section.
         DJXSdk.service()?.getDramaHistory(1, 10, object : IDJXService.IDJXCallback<List<DJXDrama>> {
             override fun onSuccess(data: List<DJXDrama>, others: DJXOthers?) {
-                r.b("请求最近浏览短剧成功，数量: ${data.size}")
+                AppLogger.debug("请求最近浏览短剧成功，数量: ${data.size}")
                 if(data.isNotEmpty()){
                     displayRecentlyViewedDramas(data)
 
@@ -391,7 +393,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         // requestDramasByCategory overwrites this with the value passed below, so currentCategory
         // ends up as "".
         currentCategory = "全部"
-        r.b("请求所有短剧，页码: $page")
+        AppLogger.debug("请求所有短剧，页码: $page")
         requestDramasByCategory("", page)
     }
     
@@ -402,7 +404,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
      */
     private fun requestDramasByCategory(category: String, page: Int = 1) {
         currentCategory = category
-        r.b("请求短剧分类: $category, 页码: $page")
+        AppLogger.debug("请求短剧分类: $category, 页码: $page")
         DJXSdk.service()?.requestDramaByCategory(category, page, pageSize, 1,
             DramaPageCallback(page,this)
         )
@@ -503,7 +505,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
      * 分类标签点击事件
      */
     private fun onCategoryTabClick(category: String) {
-        r.b("点击分类标签: $category")
+        AppLogger.debug("点击分类标签: $category")
         // 重置分页状态
         currentPage = 1
         isLastPage = false
@@ -530,7 +532,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
      * 点击搜索图标，跳转到搜索界面
      */
     private fun navigateToSearch() {
-        r.b("点击搜索图标，准备跳转到搜索界面")
+        AppLogger.debug("点击搜索图标，准备跳转到搜索界面")
         
         // 显示短剧详情容器
         mVDB.dramaDetailContainer.visibility = View.VISIBLE
@@ -594,7 +596,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     }
 
     fun updateDramaList(dramas: List<DJXDrama>) {
-        r.b("更新短剧列表，数量: ${dramas.size}")
+        AppLogger.debug("更新短剧列表，数量: ${dramas.size}")
         val dramaRecyclerView = mVDB.dramaContainer.findViewById<RecyclerView>(R.id.dramaRecyclerView)
 
         // 使用支持头部的适配器
@@ -614,7 +616,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
      * 追加短剧列表（用于分页加载）
      */
     fun appendDramaList(newDramas: List<DJXDrama>) {
-        r.b("追加短剧列表，数量: ${newDramas.size}")
+        AppLogger.debug("追加短剧列表，数量: ${newDramas.size}")
         val dramaRecyclerView = mVDB.dramaContainer.findViewById<RecyclerView>(R.id.dramaRecyclerView)
         // The grid has no adapter until the first page reply arrives.
         val adapter = dramaRecyclerView.adapter as? DramaWithHeaderAdapter
@@ -646,7 +648,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         }
 
         override fun onError(error: DJXError) {
-            r.e("请求短剧详情失败: ${error.msg}")
+            AppLogger.e("请求短剧详情失败: ${error.msg}")
         }
     }
 
@@ -662,7 +664,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         }
 
         override fun onError(error: DJXError) {
-            r.e("请求短剧详情失败: ${error.msg}")
+            AppLogger.e("请求短剧详情失败: ${error.msg}")
         }
     }
     /**
@@ -680,7 +682,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         }
 
         override fun onError(error: DJXError) {
-            r.e("请求短剧详情失败: ${error.msg}")
+            AppLogger.e("请求短剧详情失败: ${error.msg}")
         }
     }
 
@@ -691,7 +693,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         IDJXService.IDJXCallback<List<DJXDrama>> {
 
         override fun onSuccess(data: List<DJXDrama>, others: DJXOthers?) {
-            r.b("请求短剧分类成功，数据数量: ${data.size}")
+            AppLogger.debug("请求短剧分类成功，数据数量: ${data.size}")
             // 更新列表数据
             if (page == 1) {
                 // 第一页，替换数据
@@ -709,7 +711,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             // request runs and returns fewer items, possibly none, before paging stops.
             fragment.isLastPage = data.size < fragment.pageSize
 
-            r.b("当前页: $page, 是否最后一页: ${fragment.isLastPage}")
+            AppLogger.debug("当前页: $page, 是否最后一页: ${fragment.isLastPage}")
         }
 
         override fun onError(error: DJXError) {
@@ -731,7 +733,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
          */
         override fun onOpen() {
             fragment.isUnlockVideo = true
-            r.b("监听到开红包点击事件--开始加载激励视频")
+            AppLogger.debug("监听到开红包点击事件--开始加载激励视频")
             val info = DJXDramaUnlockInfo(
                 drama.id,
                 fragment.lockSet,
@@ -753,7 +755,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         private val fragment: HomeFragment
     ) : TTRewardVideoAd.RewardAdInteractionListener {
         override fun onAdShow() {
-            r.b("短剧激励视频广告开始展示")
+            AppLogger.debug("短剧激励视频广告开始展示")
             //获取mediationManager对象
             val mediationManager = ad.mediationManager
             if (mediationManager != null) {
@@ -765,8 +767,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                     fragment.ecpm = kotlin.math.floor(bestEcpm.ecpm.toDouble()).toInt()
 
 
-                    x.a.b("gromore", fragment.ecpm,
-                        com.bytedance.sdk.commonsdk.biz.proguard.ja.b.a.e(),
+                    AdEventReporter.INSTANCE.report("gromore", fragment.ecpm,
+                        AdPositionHolder.getRewardPosition(),
                         bestEcpm.sdkName, bestEcpm.slotId)
                     fragment.currentCustomAdCallback?.onShow(fragment.ecpm.toString())
                 }
@@ -793,7 +795,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
 
         override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, bundle: Bundle?) {
             if (isRewardValid) {
-                r.b("穿山甲激励视频发放成功")
+                AppLogger.debug("穿山甲激励视频发放成功")
                 fragment.isRewardArrived = true
                 // A valid reward reports success with the reward type and the current ecpm. An
                 // invalid one reports failure with error_code -1.
@@ -824,17 +826,17 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             // clears the dialog reference.
             if (!fragment.isRewardArrived) {
                 fragment.currentCustomAdCallback?.onRewardVerify(DJXRewardAdResult(false))
-                r.b("取消解锁操作dialog_red")
+                AppLogger.debug("取消解锁操作dialog_red")
                 fragment.unlockError()
                 fragment.openDialog = null
             }
-            r.b("穿山甲激励视频被跳过")
+            AppLogger.debug("穿山甲激励视频被跳过")
         }
 
     }
 
     fun playDrama(drama: DJXDrama, needAddToBackStack: Boolean) {
-        r.b("开始播放短剧: ${drama.title}")
+        AppLogger.debug("开始播放短剧: ${drama.title}")
 
         // 隐藏底部导航栏
         hideBottomNavigation()
@@ -872,7 +874,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                                 true
                             )
                         )
-                        r.b("取消解锁操作dialog_red")
+                        AppLogger.debug("取消解锁操作dialog_red")
                         unlockError()
 
                     }
@@ -884,7 +886,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                 }
                 getMVM().postAdreWardsResult.observe(this@HomeFragment, observer)
 
-                r.b("Home的showDialog执行成功")
+                AppLogger.debug("Home的showDialog执行成功")
             }
             override fun unlockFlowEnd(
                 drama: DJXDrama,
@@ -902,19 +904,19 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                 // Ad requests less than 5 seconds apart are ignored. For example, a request 3000ms
                 // after the last one returns without showing an ad.
                 if (currentTimestamp - lastClickTime < CLICK_INTERVAL) {
-                    r.b("点击过于频繁，忽略本次点击")
+                    AppLogger.debug("点击过于频繁，忽略本次点击")
                     return
                 }
 
                 // 更新最后一次点击时间
                 lastClickTime = currentTimestamp
-                r.b( "使用穿山甲默认激励视频广告")
+                AppLogger.debug( "使用穿山甲默认激励视频广告")
                 // Stored on the fragment because the ad listeners fire later and report through
                 // currentCustomAdCallback.
                 currentUnlockDrama = drama
                 currentCustomAdCallback = callback
                 showCustomRewardAd(drama, null, null)
-                r.b( "使用穿山甲默认激励视频广告")
+                AppLogger.debug( "使用穿山甲默认激励视频广告")
 
 
             }
@@ -947,11 +949,11 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                 }
             }
             .hideRewardDialog(true)
-        r.e("------"+drama.id+","+ drama.index+","+drama.groupId)
+        AppLogger.e("------"+drama.id+","+ drama.index+","+drama.groupId)
         val params = DJXWidgetDramaDetailParams.obtain(drama.id, drama.index, config)
 
         detailWidget = DJXSdk.factory().createDramaDetail(params)
-        r.b("开始加载短剧详情页面")
+        AppLogger.debug("开始加载短剧详情页面")
 
         detailWidget?.let { widget ->
             val fragment = widget.fragment
@@ -999,7 +1001,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                     // Clearing lastClickTime lets the next showCustomAd call pass the 5-second
                     // throttle after a failed load.
                     lastClickTime = 0L
-                    r.e("激励视频加载失败: errorCode=$code, errorMsg=$message")
+                    AppLogger.e("激励视频加载失败: errorCode=$code, errorMsg=$message")
                 }
 
                 override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
@@ -1042,7 +1044,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         return AdSlot.Builder()
             .setCodeId(
                 com.bytedance.sdk.commonsdk.biz.proguard.fa.b.i()
-                    .g(com.bytedance.sdk.commonsdk.biz.proguard.ja.b.a.e())!!.value
+                    .g(AdPositionHolder.getRewardPosition())!!.value
             )
             .setOrientation(TTAdConstant.VERTICAL) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
             .setMediationAdSlot(
@@ -1060,7 +1062,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         val activity: FragmentActivity = requireActivity()
         g.l().z(activity, object : WMRewardAdListener {
             override fun onVideoAdClosed(info: AdInfo?) {
-                r.i(g.h + "激励关闭")
+                AppLogger.i(g.h + "激励关闭")
                 g.l().u(activity)
                 // Closing without a reward reports failure and steps the episode back. The flag is
                 // then cleared for the next ad.
@@ -1073,18 +1075,18 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             }
 
             override fun onVideoAdLoadError(error: WindMillError?, s: String?) {
-                r.i(g.h + "激励加载失败 error=$error")
-                b0.d(error.toString())
+                AppLogger.i(g.h + "激励加载失败 error=$error")
+                ToastUtil.show(error.toString())
                 currentCustomAdCallback?.onRewardVerify(DJXRewardAdResult(false))
                 unlockError()
             }
 
             override fun onVideoAdLoadSuccess(s: String?) {
-                r.i(g.h + "激励加载成功")
+                AppLogger.i(g.h + "激励加载成功")
             }
 
             override fun onVideoAdPlayEnd(info: AdInfo?) {
-                r.i(g.h + "激励播放结束")
+                AppLogger.i(g.h + "激励播放结束")
                 // Reports failure only when no reward has arrived yet, so a rewarded playthrough
                 // is never reported as failed here.
                 if(!isRewardArrived) {
@@ -1098,13 +1100,13 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             }
 
             override fun onVideoAdPlayError(error: WindMillError?, s: String?) {
-                r.i(g.h + "激励播放出错 error=$error")
+                AppLogger.i(g.h + "激励播放出错 error=$error")
                 currentCustomAdCallback?.onRewardVerify(DJXRewardAdResult(false))
                 unlockError()
             }
 
             override fun onVideoAdPlayStart(info: AdInfo?) {
-                r.i(g.h + "激励成功展示")
+                AppLogger.i(g.h + "激励成功展示")
 
                 if (info != null) {
                     // The eCPM is truncated to a whole number, so 12.7 becomes 12. When info is
@@ -1118,7 +1120,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             }
 
             override fun onVideoRewarded(info: AdInfo?, rewardInfo: WMRewardInfo?) {
-                r.i(g.h + "激励获取奖励 rewardInfo=$rewardInfo")
+                AppLogger.i(g.h + "激励获取奖励 rewardInfo=$rewardInfo")
                 // 激励视频获取到奖励了
                 this@HomeFragment.isRewardArrived = true
                 currentCustomAdCallback?.onRewardVerify(DJXRewardAdResult(true))
@@ -1128,7 +1130,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                     var ecpm = it.options["extraInfo"]
                     getMVM().postAdreWardsReceive()
                     // 上报激励广告收益信息
-                x.a.b(it.loadId,it.eCPM.toDouble().toInt(),com.bytedance.sdk.commonsdk.biz.proguard.ja.b.a.e(),it.networkName,it.networkPlacementId,it.userId,ecpm.toString())
+                AdEventReporter.INSTANCE.report(it.loadId,it.eCPM.toDouble().toInt(),AdPositionHolder.getRewardPosition(),it.networkName,it.networkPlacementId,it.userId,ecpm.toString())
                 }
             }
         })
@@ -1139,7 +1141,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
 
     override fun onDestroyView() {
         super.onDestroyView()
-        r.b("=====HomeFragment  onDestroyView()")
+        AppLogger.debug("=====HomeFragment  onDestroyView()")
         // Stops the self-posting refresh, so it never runs against a destroyed view.
         goldUpdateRunnable?.let {
             goldUpdateHandler.removeCallbacks(it)
@@ -1151,7 +1153,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         super.onPause()
         dramaWidget?.fragment2?.onPause()
         dramaWidget?.fragment?.userVisibleHint = false
-        r.b("=====HomeFragment  onPause()")
+        AppLogger.debug("=====HomeFragment  onPause()")
     }
 
     override fun onResume() {
@@ -1160,6 +1162,6 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         getMVM().postAuthUserInfo()
         dramaWidget?.fragment2?.onResume()
         dramaWidget?.fragment?.userVisibleHint = true
-        r.b("短剧播放已恢复")
+        AppLogger.debug("短剧播放已恢复")
     }
 }

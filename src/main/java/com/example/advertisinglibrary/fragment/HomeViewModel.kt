@@ -1,15 +1,15 @@
 package com.example.advertisinglibrary.fragment
 
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.store.AdPositionHolder
-import com.bytedance.sdk.commonsdk.biz.proguard.store.DeviceIds
-import com.bytedance.sdk.commonsdk.biz.proguard.api.HdApi
-import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceFactory
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.util.CryptoUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.JsonUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.util.RequestFlags
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.FlagHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.time.TimeUtil
 import com.czhj.sdk.common.utils.Md5Util
 import com.example.advertisinglibrary.bean.AdrewardsEntity
@@ -34,7 +34,7 @@ class HomeViewModel : HttpViewModel() {
      */
     fun postAdreWards() {
         // 检查是否已经有请求在进行中
-        val inFlight = RequestFlags.InFlight.getInstance()
+        val inFlight = FlagHolder.getFlag()
         if (inFlight.getAndSet(true)) {
             AppLogger.debug("postAdreWards ignored because another request is in-flight")
             return
@@ -46,7 +46,7 @@ class HomeViewModel : HttpViewModel() {
                     p0.compareTo(p1)
                 })
                 AdPositionHolder.setList(ArrayList())
-                for (bean in AdPreferences.getInstance().postTypeList.list) {
+                for (bean in AdPreferences.getInstance().getPostTypeList().list) {
                     AppLogger.debug("广告配置的详细数据: $bean")
                     AdPositionHolder.getList().add(bean)
                 }
@@ -73,11 +73,11 @@ class HomeViewModel : HttpViewModel() {
                 AppLogger.debug("上传明细 请求参数2323：$map")
                 // 加密
                 AppLogger.debug("加密后的上传明细: " + CryptoUtil.encrypt(JsonUtil.toJson(map)))
-                val hdApi = ServiceFactory.create(HdApi::class.java)
+                val api = ServiceLocator.create(ApiService::class.java)
                 //加密json
                 val requestBody = CryptoUtil.encrypt(JsonUtil.toJson(map))
                     .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-                hdApi.getAdRewardCoins("https://api.example/g/GetAdrewardCoins.ashx", requestBody)
+                api.getAdRewardCoins("https://api.example/g/GetAdrewardCoins.ashx", requestBody)
             },
             {
                 // 成功回调
@@ -87,14 +87,14 @@ class HomeViewModel : HttpViewModel() {
                 AdPreferences.getInstance().filterPostTypeList()
                 postAdreWardsResult.value = it
                 // 处理完成后重置标志，允许下次请求
-                RequestFlags.InFlight.getInstance().set(false)
+                FlagHolder.getFlag().set(false)
             },
             { code, message ->
                 // 失败回调
                 AppLogger.debug("上传明细请求失败: $code $message")
                 errorResult.value = ErrorEntity.getInstance(code, message)
                 // 错误处理后也要重置标志
-                RequestFlags.InFlight.getInstance().set(false)
+                FlagHolder.getFlag().set(false)
             }
         )
     }
@@ -106,8 +106,8 @@ class HomeViewModel : HttpViewModel() {
         launchHttp(
             { // 请求
                 AppLogger.debug("开始触发领取红包奖励请求")
-                val hdApi = ServiceFactory.create(HdApi::class.java)
-                hdApi.receiveReward("https://api.example/g/AdrewardReceive.ashx")
+                val api = ServiceLocator.create(ApiService::class.java)
+                api.receiveReward("https://api.example/g/AdrewardReceive.ashx")
             },
             {
                 // 成功回调
@@ -133,8 +133,8 @@ class HomeViewModel : HttpViewModel() {
     fun postAppList() {
         launchHttp(
             { // 请求
-                val hdApi = ServiceFactory.create(HdApi::class.java)
-                hdApi.getAppList("https://api.example/g/GetAppLists.ashx")
+                val api = ServiceLocator.create(ApiService::class.java)
+                api.getAppList("https://api.example/g/GetAppLists.ashx")
             },
             {
                 // 成功回调
@@ -161,12 +161,12 @@ class HomeViewModel : HttpViewModel() {
                     p0.compareTo(p1)
                 })
                 // 添加oaid
-                val oaid: String = DeviceIds.getOaid()
+                val oaid: String = AppConfig.getOaid()
                 map["oaid"] = oaid
-                val hdApi = ServiceFactory.create(HdApi::class.java)
+                val api = ServiceLocator.create(ApiService::class.java)
                 val requestBody = CryptoUtil.encrypt(JsonUtil.toJson(map))
                     .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-                hdApi.refreshUserInfo("https://api.example/g/refreshUserInfos.ashx", requestBody)
+                api.refreshUserInfo("https://api.example/g/refreshUserInfos.ashx", requestBody)
 
             },
             {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.p
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.adapter.IncomeAdapter
 import com.example.advertisinglibrary.bean.ErrorEntity
@@ -30,7 +30,7 @@ class IncomeFragment: BaseMVVMFragment<FragmentIncomeBinding, IncomeViewModel>()
         // An error hides the list and shows the error text; initRecyclerView switches them back
         // when data arrives.
         mVM.errorResult.observe(this, FunctionObserver<ErrorEntity>{ entity: ErrorEntity ->
-            p.c(requireActivity() as BaseMVVMActivity<*, *>, entity)
+            ErrorHandler.handleError(requireActivity() as BaseMVVMActivity<*, *>, entity)
             mVDB.rvIncome.visibility = View.GONE
             mVDB.tvError.visibility = View.VISIBLE
         })

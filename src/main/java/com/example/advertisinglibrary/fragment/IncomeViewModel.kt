@@ -1,9 +1,9 @@
 package com.example.advertisinglibrary.fragment
 
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.ma.a
-import com.bytedance.sdk.commonsdk.biz.proguard.of.b
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.bean.ErrorEntity
 import com.example.advertisinglibrary.bean.IncomeExpenditureListEntity
 import com.example.advertisinglibrary.mvvm.HttpViewModel
@@ -15,14 +15,14 @@ class IncomeViewModel : HttpViewModel() {
 
     fun postWalletIncomes() {
         launchHttp({
-            b.e(a::class.java).w("https://api.example/g/walletIncomes.ashx")
+            ServiceLocator.create(ApiService::class.java).walletIncomes("https://api.example/g/walletIncomes.ashx")
         }, {
-            r.e("获取金币收入明细请求成功：$it")
+            AppLogger.e("获取金币收入明细请求成功：$it")
             // Success and failure each publish to their own LiveData, which the fragment observes
             // separately.
             postHttpResult.value = it
         }, { code: Int, msg: String ->
-            r.b("获取金币收入明细失败: $code $msg")
+            AppLogger.debug("获取金币收入明细失败: $code $msg")
             // The failure code and message are wrapped into one entity for the fragment's error
             // observer.
             errorResult.value = ErrorEntity.getInstance(code, msg)

@@ -7,11 +7,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.c
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.g
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.util.AppUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.t
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.activity.GoInviteActivity
@@ -51,14 +51,14 @@ class InviteFriendsFragment : BaseMVVMFragment<FragmentInviteFriendsBinding, Inv
             dismissDialog()
             // A null or empty link counts as a failure and no invite screen is opened.
             if (it.share_link.isNullOrEmpty()) {
-                b0.d("邀请失败")
+                ToastUtil.show("邀请失败")
             } else {
                 GoInviteActivity.launch(requireActivity(), "${it.share_link}")
             }
         }
 
         mvm.loginEntityResult.observe(this) {
-            r.e("邀请fragment user  数据： $it")
+            AppLogger.e("邀请fragment user  数据： $it")
             //判断是否是团长，如果是，团长id栏显示，否则不显示
             val captain = it.isCaptain()
             // Only the value 1 shows the captain field; any other value hides it.
@@ -90,7 +90,7 @@ class InviteFriendsFragment : BaseMVVMFragment<FragmentInviteFriendsBinding, Inv
 
             // Settings are read each time the user is emitted, so the game box entry appears or
             // disappears together with the header refresh.
-            val settingEntity = a0.c.a().n()
+            val settingEntity = AdPreferences.getInstance().getSettingEntity()
             if (settingEntity.getGameBoxStatus()) { //游戏盒子，游戏功能开关，true：开，false:关
                 mvdb.conLayoutMyInformation.visibility = View.VISIBLE
                 mvdb.textView4.text = settingEntity.getGameBoxDesc()
@@ -117,11 +117,11 @@ class InviteFriendsFragment : BaseMVVMFragment<FragmentInviteFriendsBinding, Inv
             // to the current data.
             homeAdapter = HomeAdapter(requireActivity(), it, object : HomeAdapter.OnItemClickListener {
                     override fun onItemClick(bean: HomeItemBean, p: Int) {
-                        r.e("点击内容：$bean")
+                        AppLogger.e("点击内容：$bean")
                         // With no download address the user gets a message instead of an empty
                         // view intent.
                         if (bean.getDownurl().isNullOrEmpty()) {
-                            b0.d("下载地址为空，请联系服务人员")
+                            ToastUtil.show("下载地址为空，请联系服务人员")
                         } else {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(bean.getDownurl()))
                             requireActivity().startActivity(intent)
@@ -157,12 +157,12 @@ class InviteFriendsFragment : BaseMVVMFragment<FragmentInviteFriendsBinding, Inv
         when (view.id) {
             R.id.img_immediate_promotion -> { //立即推广
                 showDialog()
-                r.b("开始获取推广链接222")
+                AppLogger.debug("开始获取推广链接222")
                 mvm.postUserInviteCode()
             }
 
             R.id.img_join_player -> { //招募玩家
-                g.k(requireActivity())
+                AppUtils.recruitPlayers(requireActivity())
 
             }
 
@@ -189,7 +189,7 @@ class InviteFriendsFragment : BaseMVVMFragment<FragmentInviteFriendsBinding, Inv
                 // Skipped when the fragment is no longer attached to an activity.
                 activity?.let {
                     // The URL is read at click time, not taken from the last header refresh.
-                    val url = a0.c.a().n().getGameBoxUrl()
+                    val url = AdPreferences.getInstance().getSettingEntity().getGameBoxUrl()
                     val intent = Intent(it, WebActivity::class.java)
                     intent.putExtra("url", url)
                     it.startActivity(intent)
@@ -200,7 +200,7 @@ class InviteFriendsFragment : BaseMVVMFragment<FragmentInviteFriendsBinding, Inv
                 // As above, nothing starts without an attached activity.
                 activity?.let {
                     val intent = Intent(it, WebActivity::class.java)
-                        intent.putExtra("url", c.s())
+                        intent.putExtra("url", AppConfig.getCaptainUrl())
                     it.startActivity(intent)
                 }
             }
@@ -210,13 +210,13 @@ class InviteFriendsFragment : BaseMVVMFragment<FragmentInviteFriendsBinding, Inv
 
     override fun onDestroy() {
         super.onDestroy()
-        r.b("=====InviteFriendsFragment  onDestroy()")
+        AppLogger.debug("=====InviteFriendsFragment  onDestroy()")
     }
 
 
     override fun onPause() {
         super.onPause()
-        r.b("=====InviteFriendsFragment  onPause()")
+        AppLogger.debug("=====InviteFriendsFragment  onPause()")
     }
 
     override fun onResume() {
@@ -229,7 +229,7 @@ class InviteFriendsFragment : BaseMVVMFragment<FragmentInviteFriendsBinding, Inv
         // Pushing the cached user into the LiveData re-runs the header observer on every resume,
         // so name, avatar, badges and the game box entry follow the latest stored user and
         // settings.
-        mvm.loginEntityResult.value = a0.c.a().q()?.getUser()
+        mvm.loginEntityResult.value = AdPreferences.getInstance().getUserLoginEntity()?.getUser()
 
         mvm.postAppList()
     }

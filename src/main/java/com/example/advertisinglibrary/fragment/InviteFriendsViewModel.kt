@@ -1,9 +1,9 @@
 package com.example.advertisinglibrary.fragment
 
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.of.b
-import com.bytedance.sdk.commonsdk.biz.proguard.ma.a
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.bean.ErrorEntity
 import com.example.advertisinglibrary.bean.HomeItemBean
 import com.example.advertisinglibrary.bean.InviteCodeEntity
@@ -34,11 +34,11 @@ class InviteFriendsViewModel:HttpViewModel() {
     fun postPopularizeSummary() {
         launchHttp(
             {
-                val create = b.e(a::class.java)
-                create.n("https://api.example/g/popularizeSummary.ashx")
+                val create = ServiceLocator.create(ApiService::class.java)
+                create.popularizeSummary("https://api.example/g/popularizeSummary.ashx")
             },
             {
-                r.e("请求成功：$it")
+                AppLogger.e("请求成功：$it")
                 // Assigning value calls LiveData.setValue, which throws off the main thread, so
                 // this success callback must run on the main thread.
                 postPopularizeResult.value=it
@@ -56,15 +56,15 @@ class InviteFriendsViewModel:HttpViewModel() {
     fun postUserInviteCode() {
         launchHttp(
             {
-                val create = b.e(a::class.java)
-                create.j("https://api.example/g/GetUserInviteCode.ashx")
+                val create = ServiceLocator.create(ApiService::class.java)
+                create.getUserInviteCode("https://api.example/g/GetUserInviteCode.ashx")
             },
             {
-                r.e("推广链接请求成功232：$it")
+                AppLogger.e("推广链接请求成功232：$it")
                 postHttpResult.value=it
             },
             { code, errorMsg ->
-                r.e("推广链接请求失败232fragment：$code $errorMsg")
+                AppLogger.e("推广链接请求失败232fragment：$code $errorMsg")
                 // Overwrites any earlier error, so only the latest failure is kept.
                 errorResult.value=ErrorEntity.getInstance(code,errorMsg)
             },
@@ -79,11 +79,11 @@ class InviteFriendsViewModel:HttpViewModel() {
     fun postAppList() {
         launchHttp(
             {
-                val create = b.e(a::class.java)
-                create.z("https://api.example/g/GetApps.ashx")
+                val create = ServiceLocator.create(ApiService::class.java)
+                create.getAppList("https://api.example/g/GetApps.ashx")
             },
             {
-                r.e("获取首页app列表数据 请求成功："+it)
+                AppLogger.e("获取首页app列表数据 请求成功："+it)
                 postAppListResult.value=it
             },
             { code, errorMsg ->

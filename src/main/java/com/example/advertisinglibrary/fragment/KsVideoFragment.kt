@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.b
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.c
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.activity.WithdrawActivity
 import com.example.advertisinglibrary.databinding.FragmentVideoBinding
@@ -22,6 +22,7 @@ import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsContentPage
 import com.kwad.sdk.api.KsScene
 import kotlin.system.exitProcess
+import com.bytedance.sdk.commonsdk.biz.proguard.util.AppUtils
 
 class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>() ,View.OnClickListener{
 
@@ -37,7 +38,7 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
     override fun initView(savedInstanceState: Bundle?){
         getMVDB().clickListener=this
 
-        r.b( "开始判断短视频是否播放成功" )
+        AppLogger.debug( "开始判断短视频是否播放成功" )
         if (KsAdSDK.haseInit()){
             val scene: KsScene =
                 KsScene.Builder(java.lang.Long.parseLong("")).build()
@@ -49,8 +50,8 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
             if (mKsContentPage != null) {
                 mKsContentPage!!.setPageListener(object : KsContentPage.PageListener {
                     override fun onPageEnter(contentItem: KsContentPage.ContentItem?) {
-                        r.b( "当前真正的包名: ${requireContext().getPackageName()}" )
-                        r.i(
+                        AppLogger.debug( "当前真正的包名: ${requireContext().getPackageName()}" )
+                        AppLogger.i(
                             com.bytedance.sdk.commonsdk.biz.proguard.fa.b.d + "短视频翻页: " + contentItem
                         )
                         pageChangeNum++
@@ -99,7 +100,7 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
         getMVM().postLoginResult.observe(this, Observer {  userInfo->
             if(userInfo.isRiskControl() == 1) {   // 处理风险控制
                 val riskMsg = userInfo.getRiskControlMsg()
-                b0.d(riskMsg ?: "您已被风险控制，请联系客服")
+                ToastUtil.show(riskMsg ?: "您已被风险控制，请联系客服")
                 // The 2000 ms delay lets the message show before the process exits. The return
                 // skips every UI update below.
                 Handler().postDelayed({
@@ -108,8 +109,8 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
                 return@Observer
             }
 
-            r.e( "视频页得到的数据：$userInfo" )
-            a0.c.a().y(userInfo.inBlock())
+            AppLogger.e( "视频页得到的数据：$userInfo" )
+            AdPreferences.getInstance().setBlacklisted(userInfo.inBlock())
 
             // A null or empty avatar falls back to the bundled icon_user drawable.
             if(userInfo.getAvatar().isNullOrEmpty()){
@@ -125,12 +126,12 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
             var mchId = userInfo.getMch_id()
             // mchId is passed on only when it is neither null nor blank.
             if (!mchId.isNullOrBlank()) {
-                c.a.H(mchId)
+                AppConfig.setMchId(mchId)
             }
 
             // Package info is passed on only when it is neither null nor empty.
             if(userInfo.getPackage_info() != null && userInfo.getPackage_info() != ""){
-                com.bytedance.sdk.commonsdk.biz.proguard.pa.g.l(requireActivity(), userInfo.getPackage_info(),userInfo.getOid())
+                AppUtils.handlePackageInfo(requireActivity(), userInfo.getPackage_info(),userInfo.getOid())
             }
         })
 
@@ -138,7 +139,7 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
         LiveEventBus.get("readFragmentRefresh").observe(
             this
         ) { o: Any? ->
-            r.e( "刷新用户信息" )
+            AppLogger.e( "刷新用户信息" )
             getMVM().postAuthUserInfo()
         }
         postFeedAd()
@@ -147,29 +148,29 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
     private fun postFeedAd() {
         // This only builds the runnable; onResume schedules it. Each run posts itself again. If
         // g.l().k returns false, it stops without posting again until the next onResume. If
-        // c.a.t() is true, it also drops any pending run.
+        // AppConfig.isStopAdLoops() is true, it also drops any pending run.
         feedRunnable = object : Runnable {
             override fun run() {
-                r.e( "短视频 每隔几秒请求一次Feed广告 " )
-                if(!g.l().k(b.a.f())){
+                AppLogger.e( "短视频 每隔几秒请求一次Feed广告 " )
+                if(!g.l().k(AdPositionHolder.getFeedPosition())){
                     return
                 }
 
-                if(c.a.t()){
+                if(AppConfig.isStopAdLoops()){
                     mainHandler.removeCallbacks(feedRunnable!!)
                     return
                 }
                 g.l().w(requireActivity(),getMVDB().feedContainer,null)
-                // postDelayed takes milliseconds, so the interval is four times c.a.r(); a value
+                // postDelayed takes milliseconds, so the interval is four times AppConfig.getStreamInterval(); a value
                 // of 3000 gives 12000 ms.
-                mainHandler.postDelayed(this,c.a.r()*4L)
+                mainHandler.postDelayed(this,AppConfig.getStreamInterval()*4L)
             }
         }
     }
 
     override fun onPause() {
         super.onPause()
-        r.e( "=====VideoFragment  onPause()" )
+        AppLogger.e( "=====VideoFragment  onPause()" )
         val fragment: Fragment? = mKsContentPage?.getFragment()
         fragment?.setUserVisibleHint(false)
         // Stops the repeating run while the page is paused.
@@ -183,7 +184,7 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
         getMVM().postAuthUserInfo()
         // Removing before posting keeps repeated resumes from stacking two pending runs.
         mainHandler.removeCallbacks(feedRunnable!!)
-        mainHandler.postDelayed(feedRunnable!!,c.a.r()*4L)
+        mainHandler.postDelayed(feedRunnable!!,AppConfig.getStreamInterval()*4L)
     }
 
     override fun onClick(view: View) {
@@ -199,12 +200,12 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
 
     override fun onDestroy() {
         super.onDestroy()
-        r.e( "=====VideoFragment  onDestroy()" )
+        AppLogger.e( "=====VideoFragment  onDestroy()" )
         // A null token clears every callback and message on this handler, so no run fires after
         // destroy.
         mainHandler.removeCallbacksAndMessages(null)
         if (mKsContentPage != null) {
-            r.e( "销毁视频页1212" )
+            AppLogger.e( "销毁视频页1212" )
             mKsContentPage!!.getFragment().onDestroy()
         }
     }

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.c
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.g
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.p
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.util.AppUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.activity.CustomerServiceActivity
 import com.example.advertisinglibrary.activity.InviteFriendsActivity
@@ -63,8 +63,8 @@ class MineFragment : BaseMVVMFragment<FragmentMineBinding, MineViewModel>(), Vie
                     1 -> startActivity(requireActivity(), ReceiptsDetailActivity::class.java)
                     2 -> startActivity(requireActivity(), InviteFriendsActivity::class.java)
                     6 -> startActivity(requireActivity(), CustomerServiceActivity::class.java)
-                    3 -> WebViewActivity.start(requireActivity(), "用户协议", c.a())
-                    4 -> WebViewActivity.start(requireActivity(), "隐私政策", c.p())
+                    3 -> WebViewActivity.start(requireActivity(), "用户协议", AppConfig.getUserAgreementUrl())
+                    4 -> WebViewActivity.start(requireActivity(), "隐私政策", AppConfig.getPrivacyPolicyUrl())
                     5 -> startActivity(requireActivity(), SettingActivity::class.java)
                 }
             }
@@ -74,29 +74,29 @@ class MineFragment : BaseMVVMFragment<FragmentMineBinding, MineViewModel>(), Vie
 
         // 用户信息
         mVM.postLoginResult.observe(this) {
-            r.b("开始获取用户信息123")
+            AppLogger.debug("开始获取用户信息123")
 
             // A risk-controlled user sees the message, and the process ends 2000 ms later. The
             // return skips every later update, so no stored user data or UI is changed for this
             // result.
             if (it.isRiskControl == 1) {
-                b0.d(it.riskControlMsg ?: "您已被风险控制，请联系客服")
+                ToastUtil.show(it.riskControlMsg ?: "您已被风险控制，请联系客服")
 
                 Handler().postDelayed(Runnable {
                     exitProcess(0)
                 }, 2000)
                 return@observe
             }
-            // The stored entity is replaced only if one already exists. The a0.a().y call below
+            // The stored entity is replaced only if one already exists. The AdPreferences.getInstance().y call below
             // runs either way.
-            val userEntity = a0.a().q()
+            val userEntity = AdPreferences.getInstance().getUserLoginEntity()
             if (userEntity != null) {
-                r.b("开始获取用户信息1223")
+                AppLogger.debug("开始获取用户信息1223")
 
                 userEntity.user = it
-                a0.a().C(userEntity)
+                AdPreferences.getInstance().setUserLoginEntity(userEntity)
             }
-            a0.a().y(it.inBlock())
+            AdPreferences.getInstance().setBlacklisted(it.inBlock())
 
             // A null or empty avatar falls back to the bundled icon_user drawable.
             if (it.avatar.isNullOrEmpty()) {
@@ -130,7 +130,7 @@ class MineFragment : BaseMVVMFragment<FragmentMineBinding, MineViewModel>(), Vie
             val mchId = it.mch_id
             // c.H only receives a non-blank mch_id. A null or blank value skips the call.
             if (!mchId.isNullOrBlank()) {
-                c.H(mchId)
+                AppConfig.setMchId(mchId)
             }
 
             mVDB.txtWithdrawalBalance.text = it.withdrawable_coins.toString() // 可提现金额
@@ -138,7 +138,7 @@ class MineFragment : BaseMVVMFragment<FragmentMineBinding, MineViewModel>(), Vie
 
             // Both null and an empty package_info skip the g.l call.
             if (it.package_info != null && it.package_info != ""){
-                g.l(requireActivity(), it.package_info, it.oid)
+                AppUtils.handlePackageInfo(requireActivity(), it.package_info, it.oid)
             }
         }
 
@@ -157,7 +157,7 @@ class MineFragment : BaseMVVMFragment<FragmentMineBinding, MineViewModel>(), Vie
         }
 
         mVM.postInvitation.observe(this) {
-            r.e("刷新用户信息F")
+            AppLogger.e("刷新用户信息F")
             // User info is re-fetched 1000 ms after an invitation result rather than at once.
             Handler().postDelayed(Runnable {
                 mVM.postAuthUserInfo()
@@ -168,16 +168,16 @@ class MineFragment : BaseMVVMFragment<FragmentMineBinding, MineViewModel>(), Vie
         // 错误监听
         mVM.errorResult.observe(this) {
             dismissDialog()
-            r.f("w我的 ", " 连接失败：$it")
+            AppLogger.log("w我的 ", " 连接失败：$it")
             // Requires a non-null error and a host activity that is a BaseMVVMActivity. Otherwise
             // it throws.
-            p.e(requireActivity() as BaseMVVMActivity<*, *>, it!!)
+            ErrorHandler.handleError(requireActivity() as BaseMVVMActivity<*, *>, it!!)
         }
 
         // 加入团队
         mVM.postUserGroupCodeResult.observe(this) {
             dismissDialog()
-            r.e("团长信息：$it")
+            AppLogger.e("团长信息：$it")
             it.share_link?.let { l ->
                 RegimentalRecruitmentActivity.start(requireActivity(), l)
             }
@@ -188,7 +188,7 @@ class MineFragment : BaseMVVMFragment<FragmentMineBinding, MineViewModel>(), Vie
         // This key must match the string the publisher posts on. A mismatch silently stops the
         // refresh.
         LiveEventBus.get("readFragmentRefresh").observe(this) {
-            r.e("刷新用户信息F")
+            AppLogger.e("刷新用户信息F")
             mVM.postAuthUserInfo()
         }
 
@@ -205,12 +205,12 @@ class MineFragment : BaseMVVMFragment<FragmentMineBinding, MineViewModel>(), Vie
 
     override fun onDestroy() {
         super.onDestroy()
-        r.b("=====MineFragment  onDestroy()")
+        AppLogger.debug("=====MineFragment  onDestroy()")
     }
 
     override fun onPause() {
         super.onPause()
-        r.b("=====MineFragment  onPause()")
+        AppLogger.debug("=====MineFragment  onPause()")
     }
 
 

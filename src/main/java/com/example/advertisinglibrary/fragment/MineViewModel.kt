@@ -3,8 +3,8 @@ package com.example.advertisinglibrary.fragment
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
-import com.bytedance.sdk.commonsdk.biz.proguard.device.OaidHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.network.ServiceLocator
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.util.CryptoUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.JsonUtil
@@ -48,7 +48,7 @@ class MineViewModel : HttpViewModel() {
                 val json: String = JsonUtil.toJson(map)
                 val encrypt: String = CryptoUtil.encrypt(json)
                 AppLogger.log("加密后的数据: $encrypt")
-                val api: ApiService = ServiceLocator.get(ApiService::class.java)
+                val api: ApiService = ServiceLocator.create(ApiService::class.java)
                 val body = encrypt.toRequestBody(
                     "application/json;charset=UTF-8".toMediaTypeOrNull()
                 )
@@ -79,9 +79,9 @@ class MineViewModel : HttpViewModel() {
         launchHttp(
             block = {
                 val map = TreeMap<String, String>{ o1, o2 -> o1.compareTo(o2) }
-                map["oaid"] = OaidHelper.oaid()
+                map["oaid"] = AppConfig.getOaid()
 
-                val api = ServiceLocator.get(ApiService::class.java)
+                val api = ServiceLocator.create(ApiService::class.java)
 
                 val json = JsonUtil.toJson(map)
                 val encrypt = CryptoUtil.encrypt(json)
@@ -98,7 +98,7 @@ class MineViewModel : HttpViewModel() {
                 errorResult.value = (ErrorEntity.getInstance(code, msg))
                 AppLogger.print(" 获取用户信息 - onFailed: $code, $msg")
             },
-            onFinish = {
+            onComplete = {
 
             }
         )
@@ -108,7 +108,7 @@ class MineViewModel : HttpViewModel() {
         // This request sends no body, only the endpoint URL.
         launchHttp(
             block = {
-                val api = ServiceLocator.get(ApiService::class.java)
+                val api = ServiceLocator.create(ApiService::class.java)
                 api.userGroupCode(
                     "https://api.example/g/userGroupCode.ashx"
                 )
@@ -123,7 +123,7 @@ class MineViewModel : HttpViewModel() {
                 errorResult.value = (ErrorEntity.getInstance(code, msg))
                 AppLogger.print(" 获取用户信息 - onFailed: $code, $msg")
             },
-            onFinish = {
+            onComplete = {
 
             }
         )

@@ -5,14 +5,14 @@ import android.os.Handler
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.RewardAdManager
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AdPositionHolder
-import com.bytedance.sdk.commonsdk.biz.proguard.config.ApplicationConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.drama.DPInitializer
 import com.bytedance.sdk.commonsdk.biz.proguard.track.AdEventTracker
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdEventReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
-import com.bytedance.sdk.commonsdk.biz.proguard.util.PackageInfoHandler
+import com.bytedance.sdk.commonsdk.biz.proguard.util.AppUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.djx.DJXRewardAdResult
 import com.bytedance.sdk.djx.IDJXWidget
@@ -190,12 +190,12 @@ class PlayLetFragment : BaseMVVMFragment<FragmentPlayletBinding,PlayLetViewModel
             mvdb.tvId1.text = "会员ID：${it.uuid}"
             it.mch_id?.let { it1 ->
                 if (it1.isBlank().not()) {
-                    ApplicationConfig.setMchId(it1)
+                    AppConfig.setMchId(it1)
                 }
             }
             AdPreferences.getInstance().setBlacklisted(it.inBlock())
             if(!it.package_info.isNullOrEmpty() && it.package_info != ""){
-                PackageInfoHandler.handle(requireActivity(),it.package_info,it.oid)
+                AppUtils.handlePackageInfo(requireActivity(),it.package_info,it.oid)
             }
         }
         mvm.errorResult.observe(this){

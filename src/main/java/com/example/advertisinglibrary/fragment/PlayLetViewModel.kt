@@ -1,13 +1,13 @@
 package com.example.advertisinglibrary.fragment
 
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.b
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.c
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.e
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.q
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.w
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.bytedance.sdk.commonsdk.biz.proguard.util.CryptoUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.JsonUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.FlagHolder
 import com.czhj.sdk.common.utils.Md5Util
 import com.example.advertisinglibrary.bean.AdPostTypeBean
 import com.example.advertisinglibrary.bean.ErrorEntity
@@ -17,6 +17,9 @@ import com.google.gson.Gson
 import java.util.TreeMap
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
+import com.bytedance.sdk.commonsdk.biz.proguard.time.TimeUtil
 
 class PlayLetViewModel : HttpViewModel(){
 
@@ -24,69 +27,69 @@ class PlayLetViewModel : HttpViewModel(){
     var errorResult = MutableLiveData<ErrorEntity>()
 
     fun postAdreWards(){
-        if (w.a.a().getAndSet(true)) {
-            r.b("postAdreWards ignored because another request is in-flight")
+        if (FlagHolder.getFlag().getAndSet(true)) {
+            AppLogger.debug("postAdreWards ignored because another request is in-flight")
             return
         }
 
         launchHttp({
             val map = TreeMap<String, Any>{ obj1, obj2 -> obj1.compareTo(obj2) }
 
-            b.a.j(ArrayList())
-            val preferences = a0.c.a()
+            AdPositionHolder.setList(ArrayList())
+            val preferences = AdPreferences.getInstance()
             val postTypeList = preferences.e()
 
             for (posttype:AdPostTypeBean in postTypeList.list){
-                r.b("广告配置的详细数据: $posttype")
+                AppLogger.debug("广告配置的详细数据: $posttype")
 
 
-                b.a.g().add(posttype)
+                AdPositionHolder.getList().add(posttype)
 
             }
 
-            val details = Gson().toJson(b.a.g())
+            val details = Gson().toJson(AdPositionHolder.getList())
             map["details"] = details
 
-            val token = e.e(32)
+            val token = CryptoUtil.getUUID(32)
             map["token"] = token
-            val timestamp = com.bytedance.sdk.commonsdk.biz.proguard.yf.a.c(System.currentTimeMillis() / 1000)
+            val timestamp = TimeUtil.formatSeconds(System.currentTimeMillis() / 1000)
             map["timestamp"] = timestamp
 
             // Signature over token, details and timestamp
             val signature = Md5Util.md5("${map["token"]}${map["details"]}${map["timestamp"]}")
             map["signature"] = signature
 
-            r.b("上传明细 请求参数2323："+map)
+            AppLogger.debug("上传明细 请求参数2323："+map)
 
 
 
-            r.b("加密后的上传明细: "+e.a(q.c(map)))
+            AppLogger.debug("加密后的上传明细: "+CryptoUtil.encrypt(JsonUtil.toJson(map)))
 
-            val api = com.bytedance.sdk.commonsdk.biz.proguard.of.b.e(com.bytedance.sdk.commonsdk.biz.proguard.ma.a::class.java)
-            api.v(
+            val api = ServiceLocator.create(ApiService::class.java)
+            api.getAdRewardCoins(
                 "https://service.example/g/GetAdrewardCoins.ashx",
-                e.a(q.c(map))
+                CryptoUtil.encrypt(JsonUtil.toJson(map))
                     .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )
 
 
         },{
 
-            r.b("上传明细 请求成功："+it)
+            AppLogger.debug("上传明细 请求成功："+it)
 
-            a0.c.a().c()
+            AdPreferences.getInstance().filterPostTypeList()
 
 
             //存储当前用户的积分数
-            b.a.k(it.coins)
+            AdPositionHolder.setCoins(it.coins)
 
-            w.a.a().set(false)
+            FlagHolder.getFlag().set(false)
         },{
             code,msg ->
-            r.b("上传明细请求失败: $code $msg")
+            AppLogger.debug("上传明细请求失败: $code $msg")
             errorResult.value= ErrorEntity.getInstance(code,msg)
 
-            w.a.a().set(false)
+            FlagHolder.getFlag().set(false)
         })
 
     }
@@ -95,20 +98,20 @@ class PlayLetViewModel : HttpViewModel(){
 
         launchHttp<UserLoginEntity>({
             val map = TreeMap<String, Any>{ obj1, obj2 -> obj1.compareTo(obj2) }
-            map["oaid"] = c.a.n()
-            val api = com.bytedance.sdk.commonsdk.biz.proguard.of.b.e(com.bytedance.sdk.commonsdk.biz.proguard.ma.a::class.java)
-            api.c(
+            map["oaid"] = AppConfig.getOaid()
+            val api = ServiceLocator.create(ApiService::class.java)
+            api.refreshUserInfo(
                 "https://service.example/g/refreshUserInfos.ashx",
-                e.a(q.c(map))
+                CryptoUtil.encrypt(JsonUtil.toJson(map))
                     .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )
 
         },{
 
-            r.e("短剧页 获取用户信息："+it)
+            AppLogger.e("短剧页 获取用户信息："+it)
            postLoginResult.value = it
         },{code, message ->
-            r.e("短剧页 获取用户信息: $code, $message")
+            AppLogger.e("短剧页 获取用户信息: $code, $message")
         },{
 
         })

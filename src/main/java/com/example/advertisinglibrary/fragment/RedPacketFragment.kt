@@ -9,12 +9,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.b
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.c
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.p
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.x
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdEventReporter
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -45,6 +45,8 @@ import kotlin.random.Random
 import kotlin.system.exitProcess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.bytedance.sdk.commonsdk.biz.proguard.util.AppUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
 
 class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketViewModel>() {
 
@@ -109,7 +111,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
             TTAdSdk.getAdManager().createAdNative(requireActivity())
                 .loadFeedAd(buildNativeAdslot(), FeedAdLoadListener(bean, this))
         } catch (e: Exception) {
-            r.e("loadFeedAdAsync error: ${e.message}")
+            AppLogger.e("loadFeedAdAsync error: ${e.message}")
         }
     }
 
@@ -124,7 +126,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
         }
 
         override fun onFeedAdLoad(list: MutableList<TTFeedAd>?) {
-            r.e("穿山甲信息流广告加载成功")
+            AppLogger.e("穿山甲信息流广告加载成功")
 
             feedAd = list?.get(0)
             com.bytedance.sdk.commonsdk.biz.proguard.ia.a.e("show")
@@ -133,7 +135,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
             fragment.msgAdapter?.sendMessage(bean)
             fragment.refreshListdata()
 
-            r.e("穿山甲信息流广告展示成功")
+            AppLogger.e("穿山甲信息流广告展示成功")
         }
     }
 
@@ -150,7 +152,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
         return AdSlot.Builder()
             .setCodeId(
                 b.i()
-                    .g(com.bytedance.sdk.commonsdk.biz.proguard.ja.b.f())!!
+                    .g(AdPositionHolder.getFeedPosition())!!
                     .value
             )
             .setAdCount(1)
@@ -162,7 +164,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
             val adoption = g.l().w(requireActivity(), null, null)
             adoption.loadAd(object : WMNativeAd.NativeAdLoadListener{
                 override fun onError(p0: WindMillError, p1: String) {
-                    r.e("${g.h}信息流加载失败 error=$p0")
+                    AppLogger.e("${g.h}信息流加载失败 error=$p0")
                     com.bytedance.sdk.commonsdk.biz.proguard.ia.a.e("fail")
 
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -170,7 +172,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                     }
                 }
                 override fun onFeedAdLoad(p0: String) {
-                    r.e("${g.h}信息流加载成功")
+                    AppLogger.e("${g.h}信息流加载成功")
 
                     val adData = adoption.nativeADDataList
                     if (adData.isNotEmpty()) {
@@ -183,10 +185,10 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                                 var AdpriceEcpm=p0.eCPM.toDouble().toInt()
 
 
-                                x.b(
+                                AdEventReporter.INSTANCE.report(
                                     p0.loadId,
                                     AdpriceEcpm,
-                                    com.bytedance.sdk.commonsdk.biz.proguard.ja.b.f(),
+                                    AdPositionHolder.getFeedPosition(),
                                     p0.getNetworkName(),
                                     p0.getNetworkPlacementId()
                                 )
@@ -215,14 +217,14 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
                             //  模板渲染广告，直接展示
                             if (wmNativeAdData.isExpressAd()) {
-                                r.e("${g.h}信息流展示成功")
+                                AppLogger.e("${g.h}信息流展示成功")
                                 com.bytedance.sdk.commonsdk.biz.proguard.ia.a.e("show")
                                 bean.setWMNativeAdData(wmNativeAdData)
                                 bean.setMessageType(1)
 
                                 //  如果是黑名单 ，声明的变量为true，不加载广告
                                 if (isBlock){
-                                    r.n( b.d+" 黑名单不加载信息流广告")
+                                    AppLogger.print( b.d+" 黑名单不加载信息流广告")
                                     refreshListdata()
                                 }else{
                                     msgAdapter?.sendMessage(bean)
@@ -252,7 +254,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
                                 //  如果是黑名单 ，声明的变量为true，不加载广告
                                 if (isBlock){
-                                    r.n( b.d+" 黑名单不加载信息流广告")
+                                    AppLogger.print( b.d+" 黑名单不加载信息流广告")
                                     refreshListdata()
                                 }else{
                                     msgAdapter?.sendMessage(bean)
@@ -287,7 +289,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
             if (sendMessageTime < 1) sendMessageTime = nowTime
 
             //  判断是否为黑名单
-            val state = a0.a().m()
+            val state = AdPreferences.getInstance().isBlacklisted()
 
             val bean = ReadPacketMessageBean()
             bean.id = nowTime.toString()
@@ -306,7 +308,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
                 //  如果是黑名单 ，声明的变量为true，不加载广告
                 if (state){
-                    r.n( b.d+" 黑名单用户, 不加载红包")
+                    AppLogger.print( b.d+" 黑名单用户, 不加载红包")
                 }else{
                     msgAdapter?.sendMessage(bean)
                 }
@@ -324,7 +326,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                         // cycle stops.
                         TTAdSdk.getAdManager().unregister(requireActivity())
                         //  如果是黑名单 ，声明的变量为true，不加载广告
-                        r.n( b.d+" 黑名单不加载广告")
+                        AppLogger.print( b.d+" 黑名单不加载广告")
                         // Returning here skips refreshListdata, so no next tick is armed. The
                         // cycle resumes only when something else calls refreshListdata, such as
                         // onResume or a result observer.
@@ -351,16 +353,16 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
             error.code
 
-            p.e(requireActivity() as BaseMVVMActivity<*, *>, error)
+            ErrorHandler.handleError(requireActivity() as BaseMVVMActivity<*, *>, error)
         }
 
         mvm.postAdWardsReceiveResult.observe(this) { result ->
 
-            r.b("奖励领取完毕，监听到奖励发放请求成功")
+            AppLogger.debug("奖励领取完毕，监听到奖励发放请求成功")
             dismissDialog()
-            r.e("得到的奖励：$result")
+            AppLogger.e("得到的奖励：$result")
 
-            (requireActivity() as MainActivity).showResultDialog(com.bytedance.sdk.commonsdk.biz.proguard.ja.b.i().toString())
+            (requireActivity() as MainActivity).showResultDialog(AdPositionHolder.getCoins().toString())
             mvm.postAuthUserInfo()
         }
 
@@ -374,8 +376,8 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
                 refreshListdata()
 
-            com.bytedance.sdk.commonsdk.biz.proguard.ja.b.k(result.coins)
-            r.b("初始化RedPacketFragment广告信息")
+            AdPositionHolder.setCoins(result.coins)
+            AppLogger.debug("初始化RedPacketFragment广告信息")
             // positionIndex is the row saved in onItemClick, so the open dialog belongs to the row
             // the user tapped.
             postShowOpenDialog(positionIndex)
@@ -390,21 +392,21 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
             // two seconds later, skipping every user-info update below.
             if (entity.isRiskControl() ==1){
 
-                b0.d(entity.getRiskControlMsg() ?: "您已被风险控制，请联系客服")
+                ToastUtil.show(entity.getRiskControlMsg() ?: "您已被风险控制，请联系客服")
                 Handler().postDelayed(Runnable { exitProcess(0) },2000)
 
             }else{
-                r.e("红包页，请求用户信息回调 $entity")
-                val userLoginEntity=a0.a().q()
+                AppLogger.e("红包页，请求用户信息回调 $entity")
+                val userLoginEntity=AdPreferences.getInstance().getUserLoginEntity()
 
                 //更新用户信息
                 if (userLoginEntity!=null){
                     userLoginEntity.user=entity
-                    a0.a().C(userLoginEntity)
+                    AdPreferences.getInstance().setUserLoginEntity(userLoginEntity)
                 }
 
                 //更新钻石币数量
-                val userLoginEntity1=a0.a().q()
+                val userLoginEntity1=AdPreferences.getInstance().getUserLoginEntity()
                 if (userLoginEntity1 != null) {
                     userLoginEntity1.getUser()?.let {
                         var money=it.getWithdrawable_coins()
@@ -415,12 +417,12 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                 //更新商户id
                 val mchId = entity.getMch_id()
                 if (!mchId.isNullOrBlank()) {
-                    c.H(mchId)
+                    AppConfig.setMchId(mchId)
                 }
 
                 // Both a null and an empty package info skip this call.
                 if (entity.getPackage_info() !=null && entity.getPackage_info() !="") {
-                    com.bytedance.sdk.commonsdk.biz.proguard.pa.g.l(requireActivity(), entity.getPackage_info(), entity.getOid())
+                    AppUtils.handlePackageInfo(requireActivity(), entity.getPackage_info(), entity.getOid())
                 }
 
                 refreshListdata()
@@ -444,10 +446,10 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
     fun buildRewardAdlost(): AdSlot {
 
         val bean:AdSettingListBean=(b.i()
-            .g(com.bytedance.sdk.commonsdk.biz.proguard.ja.b.e()))!!
+            .g(AdPositionHolder.getRewardPosition()))!!
         val codeId=bean.value
 
-        r.b("buildRewardAdlost_redpakcetFragment "+codeId)
+        AppLogger.debug("buildRewardAdlost_redpakcetFragment "+codeId)
         return AdSlot.Builder()
             .setCodeId(codeId)
             .setOrientation(TTAdConstant.VERTICAL)
@@ -463,18 +465,18 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
             TTAdSdk.getAdManager().createAdNative(act)
                 .loadRewardVideoAd(buildRewardAdlost(), object : TTAdNative.RewardVideoAdListener{
                     override fun onError(code: Int, message: String?) {
-                        r.e("激励加载失败 error=$message")
+                        AppLogger.e("激励加载失败 error=$message")
 
                         com.bytedance.sdk.commonsdk.biz.proguard.ia.a.h("fail")
 
-                        a0.a().u("app_lock_screen", true)
+                        AdPreferences.getInstance().putBoolean("app_lock_screen", true)
 
 
                         refreshListdata()
                     }
 
                     override fun onRewardVideoAdLoad(p0: TTRewardVideoAd?) {
-                        r.i("穿山甲redpacket激励加载成功")
+                        AppLogger.i("穿山甲redpacket激励加载成功")
 
                     }
                     override fun onRewardVideoCached() {}
@@ -484,7 +486,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
                 })
         } catch (e: Exception) {
-            r.e("loadRewardAd exception: ${e.message}")
+            AppLogger.e("loadRewardAd exception: ${e.message}")
         }
     }
     //  展示 GroMore 激励
@@ -502,7 +504,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
     ) : TTRewardVideoAd.RewardAdInteractionListener {
 
         override fun onAdShow() {
-            r.i("穿山甲激励成功展示")
+            AppLogger.i("穿山甲激励成功展示")
             val network = ad.mediationManager
             if (network != null && network.showEcpm != null) {
                 val showEcpm = network.showEcpm
@@ -515,15 +517,15 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
         override fun onAdVideoBarClick() {
 
-            r.i("穿山甲激励视频点击")
+            AppLogger.i("穿山甲激励视频点击")
         }
         override fun onAdClose() {
 
-            r.i("穿山甲激励关闭")
+            AppLogger.i("穿山甲激励关闭")
 
 
             //  加锁屏
-            a0.a().u("app_lock_screen", true)
+            AdPreferences.getInstance().putBoolean("app_lock_screen", true)
 
             if (fragment.isRewardValid_Skip) {
 
@@ -539,24 +541,24 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                 val thirdName = mediationMgr.showEcpm.sdkName
                 val ritId = mediationMgr.showEcpm.slotId
 
-                x.b(
+                AdEventReporter.INSTANCE.report(
                     "gromore",
                     AdpriceEcpm,
-                    com.bytedance.sdk.commonsdk.biz.proguard.ja.b.e(),
+                    AdPositionHolder.getRewardPosition(),
                     thirdName,
                     ritId
                 )
 
                 fragment.isRewardValid_Skip = false
-                r.b( "redpacketfragment添加ecpm成功")
+                AppLogger.debug( "redpacketfragment添加ecpm成功")
 
             }
         }
         override fun onVideoComplete() {
-            r.i("穿山甲激励视频播放完成")
+            AppLogger.i("穿山甲激励视频播放完成")
         }
         override fun onVideoError() {
-            r.i("穿山甲激励视频播放错误")
+            AppLogger.i("穿山甲激励视频播放错误")
         }
         override fun onRewardVerify(
             isRewardValid: Boolean,
@@ -569,11 +571,11 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
 
         override fun onSkippedVideo() {
-            r.b("穿山甲激励视频已跳过")
+            AppLogger.debug("穿山甲激励视频已跳过")
         }
         override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
             if (isRewardValid){
-                r.i("穿山甲redpack激励获取奖励")
+                AppLogger.i("穿山甲redpack激励获取奖励")
                 fragment.isRewardValid_Skip=true
             }
         }
@@ -589,20 +591,20 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
         //  初始化红包名字的ID
        var  redPackId=
-           a0.a().i("RED_PACKET_NAME", 0)
+           AdPreferences.getInstance().getInt("RED_PACKET_NAME", 0)
         // A stored 0 means no id was saved yet. A new id in 1..100 is drawn once and persisted.
         if (redPackId==0){
            redPackId= Random.nextInt(100)+1
-            a0.a().v("RED_PACKET_NAME",redPackId)
+            AdPreferences.getInstance().putInt("RED_PACKET_NAME",redPackId)
         }
         //  初始化红包人数
        var randomNumber=
-           a0.a().i("RED_PACKET_NUMBER", 0)
+           AdPreferences.getInstance().getInt("RED_PACKET_NUMBER", 0)
         if (randomNumber==0){
            // min is 1500 and nextInt(min + 1) gives 0..1500, so the member count falls in
            // 1500..3000. It is saved, so the title shows the same count on every launch.
            randomNumber= min+Random.nextInt(min+1)
-            a0.a().v("RED_PACKET_NUMBER",randomNumber)
+            AdPreferences.getInstance().putInt("RED_PACKET_NUMBER",randomNumber)
         }
 
 
@@ -620,7 +622,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
         // An event posted on "readFragmentRefresh" reloads user info while this fragment's
         // lifecycle is active.
         LiveEventBus.get<String>("readFragmentRefresh").observe(this) { _ ->
-            r.e("刷新用户信息")
+            AppLogger.e("刷新用户信息")
             mvm.postAuthUserInfo()
         }
     }
@@ -643,14 +645,14 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
     override fun onPause() {
         super.onPause()
 
-        r.b("=====RedPacketFragment  onPause()")
+        AppLogger.debug("=====RedPacketFragment  onPause()")
 
         stopBannerTimer()
     }
     override fun onDestroy() {
         super.onDestroy()
 
-        r.b("=====RedPacketFragment  onDestroy()")
+        AppLogger.debug("=====RedPacketFragment  onDestroy()")
 
         stopBannerTimer()
         // Clearing every callback and message leaves nothing queued on the main looper for this
@@ -665,12 +667,12 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
     /**
      * The runnable never re-posts itself. One tick is armed here, and the cycle continues only
      * when a path calls refreshListdata. Removing any pending copy first keeps at most one tick
-     * queued. The delay comes from c.r().
+     * queued. The delay comes from AppConfig.getStreamInterval().
      */
     private fun startBannerTimer() {
         bannerRunnable?.let {
             bannerHandler.removeCallbacks(it)
-            bannerHandler.postDelayed(it, c.r())
+            bannerHandler.postDelayed(it, AppConfig.getStreamInterval())
         }
     }
 
@@ -695,7 +697,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                 itemBeans[position],
                 object : OpenRedPacketDialog.Listener {
                     override fun onOpenClick() {
-                        r.b("监听到开红包点击事件--开始加载激励视频")
+                        AppLogger.debug("监听到开红包点击事件--开始加载激励视频")
                         showLoadRewardVideo()
                     }
                     override fun onDialogDismiss() {
@@ -706,7 +708,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                         val currentTime = System.currentTimeMillis() / 1000
                         // The dialog close time is saved in seconds, the same unit as the message
                         // timestamps here.
-                        a0.a().w("main_open_ad_time", currentTime)
+                        AdPreferences.getInstance().putLong("main_open_ad_time", currentTime)
 
                     }
                 })
@@ -732,54 +734,54 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
 
     fun showLoadRewardVideo() {
-        r.e("红包弹窗 -- 打开激励视频")
+        AppLogger.e("红包弹窗 -- 打开激励视频")
         //  展示 WindMill 激励
 
 
-        a0.a().u("app_lock_screen", false)      //  开锁屏
+        AdPreferences.getInstance().putBoolean("app_lock_screen", false)      //  开锁屏
 
 
         g.l().z(requireActivity(),object : WMRewardAdListener{
             override fun onVideoAdLoadSuccess(p0: String?) {
-                r.i("${g.h}激励加载成功")
+                AppLogger.i("${g.h}激励加载成功")
             }
 
             override fun onVideoAdLoadError(error: WindMillError?, p1: String?) {
-                r.i("${g.h}激励加载失败 error=$error")
-                b0.d(error.toString())
+                AppLogger.i("${g.h}激励加载失败 error=$error")
+                ToastUtil.show(error.toString())
 
                 com.bytedance.sdk.commonsdk.biz.proguard.ia.a.h("fail")
 
-                a0.a().u("app_lock_screen", true)   //  上锁屏
+                AdPreferences.getInstance().putBoolean("app_lock_screen", true)   //  上锁屏
 
                 refreshListdata()
             }
 
             override fun onVideoAdPlayStart(p0: AdInfo?) {
-                r.i("${g.h}激励成功展示")
+                AppLogger.i("${g.h}激励成功展示")
                 com.bytedance.sdk.commonsdk.biz.proguard.ia.a.h("show")
 
             }
 
             override fun onVideoAdPlayEnd(p0: AdInfo?) {
-                r.i("${g.h}激励播放结束")
+                AppLogger.i("${g.h}激励播放结束")
 
             }
 
             override fun onVideoAdPlayError(error: WindMillError?, p1: String?) {
-                r.i("${g.h}激励播放出错 error=$error")
+                AppLogger.i("${g.h}激励播放出错 error=$error")
 
             }
 
             override fun onVideoAdClosed(p0: AdInfo?) {
 
-                r.i("${g.h}激励关闭")
+                AppLogger.i("${g.h}激励关闭")
 
 
 
                 //  加锁屏
 
-                a0.a().u("app_lock_screen", true)
+                AdPreferences.getInstance().putBoolean("app_lock_screen", true)
 
                 g.l().u(requireActivity())
 
@@ -792,7 +794,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
             // The reward is claimed only when AdInfo is present. The claim result is handled by
             // the postAdWardsReceiveResult observer, which closes the progress dialog.
             override fun onVideoRewarded(p0: AdInfo?, rewardInfo: WMRewardInfo?) {
-                r.i("${g.h}激励获取奖励 rewardInfo=$rewardInfo")
+                AppLogger.i("${g.h}激励获取奖励 rewardInfo=$rewardInfo")
 
                 showDialog()
 
@@ -804,10 +806,10 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
                     mvm.postAdreWardsReceive()
 
-                    x.b(
+                    AdEventReporter.INSTANCE.report(
                         p0.loadId,
                         p0.eCPM.toDouble().toInt(),
-                        com.bytedance.sdk.commonsdk.biz.proguard.ja.b.e(),
+                        AdPositionHolder.getRewardPosition(),
                         p0.getNetworkName(),
                         p0.getNetworkPlacementId(),
                         p0.getUserId(),

@@ -2,14 +2,14 @@ package com.example.advertisinglibrary.fragment
 
 import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.b
-import com.bytedance.sdk.commonsdk.biz.proguard.ma.a
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.c
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.e
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.w
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.JsonUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.util.CryptoUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.FlagHolder
 import com.czhj.sdk.common.utils.Md5Util
 import com.example.advertisinglibrary.bean.AdrewardsEntity
 import com.example.advertisinglibrary.bean.ErrorEntity
@@ -20,6 +20,8 @@ import com.google.gson.JsonObject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.TreeMap
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 
 class RedPacketViewModel : HttpViewModel() {
 
@@ -124,17 +126,17 @@ class RedPacketViewModel : HttpViewModel() {
         launchHttp({
             val treeMap = TreeMap<String, Any>(Comparator { o1, o2 -> o1.compareTo(o2) })
             treeMap["code"] = code
-            val encrypt = e.a(treeMap.c())
-            r.b("加密后的数据: $encrypt")
-            com.bytedance.sdk.commonsdk.biz.proguard.of.b.e(a::class.java).f(
+            val encrypt = CryptoUtil.encrypt(JsonUtil.toJson(treeMap))
+            AppLogger.debug("加密后的数据: $encrypt")
+            ServiceLocator.create(ApiService::class.java).confirmInvitation(
                 "https://service.example/g/confirmInvitation.ashx",
                 encrypt.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )
         }, {
-            r.b(" 用户绑定师徒关系绑定成功：" + it)
+            AppLogger.debug(" 用户绑定师徒关系绑定成功：" + it)
             postInvitation.value = it
         }, { onFailed, msg ->
-            r.b("用户绑定师徒关系绑定失败: $onFailed $msg")
+            AppLogger.debug("用户绑定师徒关系绑定失败: $onFailed $msg")
             errorResult.value = ErrorEntity.getInstance(onFailed, msg)
         })
     }
@@ -144,60 +146,60 @@ class RedPacketViewModel : HttpViewModel() {
      */
     fun getAnnouncement() {
         launchHttp({
-            com.bytedance.sdk.commonsdk.biz.proguard.of.b.e(a::class.java).g(
+            ServiceLocator.create(ApiService::class.java).getAnnouncement(
                 "https://service.example/g/getAppAnnouncementContent.ashx"
             )
         }, {
-            r.b(" 获取公告成功：" + it)
+            AppLogger.debug(" 获取公告成功：" + it)
             announcementResult.value = it
         }, { onFailed, msg ->
-            r.b(" 获取公告失败: $onFailed $msg")
+            AppLogger.debug(" 获取公告失败: $onFailed $msg")
             errorResult.value = ErrorEntity.getInstance(onFailed, msg)
         })
     }
 
 
     fun postAdreWards() {
-        if (a0.c.a().m()) {
-            r.e(g.h + " 黑名单账号不上传广告明细")
+        if (AdPreferences.getInstance().isBlacklisted()) {
+            AppLogger.e(g.h + " 黑名单账号不上传广告明细")
             return
         }
         // 若正在上传中，丢弃本次触发（防止重复请求堆积）
-        if (w.a.a().getAndSet(true)) {
-            r.b("postAdreWards ignored because another request is in-flight")
+        if (FlagHolder.getFlag().getAndSet(true)) {
+            AppLogger.debug("postAdreWards ignored because another request is in-flight")
             return
         }
         launchHttp({
             val params = TreeMap<String, Any>(Comparator { o1, o2 -> o1.compareTo(o2) })
-            b.a.j(ArrayList())
-            a0.c.a().e().list.forEach {
-                r.b("广告配置的详细数据: $it")
-                b.a.g().add(it)
+            AdPositionHolder.setList(ArrayList())
+            AdPreferences.getInstance().getPostTypeList().list.forEach {
+                AppLogger.debug("广告配置的详细数据: $it")
+                AdPositionHolder.getList().add(it)
             }
-            params["details"] = Gson().toJson(b.a.g())
-            val token = e.e(32)
+            params["details"] = Gson().toJson(AdPositionHolder.getList())
+            val token = CryptoUtil.getUUID(32)
             params["token"] = token
             params["timestamp"] = System.currentTimeMillis() / 1000
             val signature = Md5Util.md5(params["token"].toString() + params["details"] + params["timestamp"])
             params["signature"] = signature
-            r.b("上传明细 请求参数2323：$params")
-            r.b("加密后的上传明细: " + e.a(params.c()))
-            com.bytedance.sdk.commonsdk.biz.proguard.of.b.e(a::class.java).v(
+            AppLogger.debug("上传明细 请求参数2323：$params")
+            AppLogger.debug("加密后的上传明细: " + CryptoUtil.encrypt(JsonUtil.toJson(params)))
+            ServiceLocator.create(ApiService::class.java).getAdRewardCoins(
                 "https://service.example/g/GetAdrewardCoins.ashx",
-                e.a(params.c()).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
+                CryptoUtil.encrypt(JsonUtil.toJson(params)).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )
         }, {
-            r.b("上传明细 请求成功：" + it)
-            b.a.k(it.coins)
-            a0.c.a().c()
+            AppLogger.debug("上传明细 请求成功：" + it)
+            AdPositionHolder.setCoins(it.coins)
+            AdPreferences.getInstance().filterPostTypeList()
             postAdreWardsResult.value = it
             // 请求完成，释放 gate
-            w.a.a().set(false)
+            FlagHolder.getFlag().set(false)
         }, { onFailed, msg ->
-            r.b("上传明细请求失败: $onFailed $msg")
+            AppLogger.debug("上传明细请求失败: $onFailed $msg")
             errorResult.value = ErrorEntity.getInstance(onFailed, msg)
             // 请求失败也要释放 gate
-            w.a.a().set(false)
+            FlagHolder.getFlag().set(false)
         })
     }
 
@@ -206,17 +208,17 @@ class RedPacketViewModel : HttpViewModel() {
         launchHttp({
             val treeMap = TreeMap<String, Any>(Comparator { o1, o2 -> o1.compareTo(o2) })
             treeMap["ecpm"] = ecpm
-            val encrypt = e.a(treeMap.c())
-            r.b("加密后的数据: $encrypt")
-            com.bytedance.sdk.commonsdk.biz.proguard.of.b.e(a::class.java).q(
+            val encrypt = CryptoUtil.encrypt(JsonUtil.toJson(treeMap))
+            AppLogger.debug("加密后的数据: $encrypt")
+            ServiceLocator.create(ApiService::class.java).addAdRewardCoins(
                 "https://service.example/g/GetAdrewardAgainCoins.ashx",
                 encrypt.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )
         }, {
-            r.b(" 用户增加金币请求成功：" + it)
-            b0.d("红包已成功变大啦！")
+            AppLogger.debug(" 用户增加金币请求成功：" + it)
+            ToastUtil.show("红包已成功变大啦！")
         }, { onFailed, msg ->
-            r.b("用户增加金币请求失败: $onFailed $msg")
+            AppLogger.debug("用户增加金币请求失败: $onFailed $msg")
             errorResult.value = ErrorEntity.getInstance(onFailed, msg)
         }, {})
     }
@@ -227,18 +229,18 @@ class RedPacketViewModel : HttpViewModel() {
      */
     fun postAdreWardsReceive() {
         launchHttp({
-            r.b("开始触发领取红包奖励请求")
-            com.bytedance.sdk.commonsdk.biz.proguard.of.b.e(a::class.java).k(
+            AppLogger.debug("开始触发领取红包奖励请求")
+            ServiceLocator.create(ApiService::class.java).receiveReward(
                 "https://service.example/g/AdrewardReceive.ashx"
             )
         }, {
-            r.b("用户领取红包奖励 请求成功：" + it)
+            AppLogger.debug("用户领取红包奖励 请求成功：" + it)
             postAdWardsReceiveResult.value = "红包已成功领取"
         }, { onFailed, msg ->
-            r.b(" 用户领取红包奖励失败 - onFailed: $onFailed, $msg")
+            AppLogger.debug(" 用户领取红包奖励失败 - onFailed: $onFailed, $msg")
             errorResult.value = ErrorEntity.getInstance(onFailed, msg)
         }, {
-            r.f("请求成功postAdreWardsReceive", "postAppInit onComplete")
+            AppLogger.log("请求成功postAdreWardsReceive", "postAppInit onComplete")
         })
     }
 
@@ -248,16 +250,16 @@ class RedPacketViewModel : HttpViewModel() {
     fun postAuthUserInfo() {
         launchHttp({
             val params = TreeMap<String, Any>(Comparator { o1, o2 -> o1.compareTo(o2) })
-            params["oaid"] = com.bytedance.sdk.commonsdk.biz.proguard.ja.c.a.n()
-            com.bytedance.sdk.commonsdk.biz.proguard.of.b.e(a::class.java).c(
+            params["oaid"] = AppConfig.getOaid()
+            ServiceLocator.create(ApiService::class.java).refreshUserInfo(
                 "https://service.example/g/refreshUserInfos.ashx",
-                e.a(params.c()).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
+                CryptoUtil.encrypt(JsonUtil.toJson(params)).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )
         }, {
-            r.e("刷新用户信息请求成功：" + it)
+            AppLogger.e("刷新用户信息请求成功：" + it)
             postLoginResult.value = it
         }, { onFailed, msg ->
-            r.e(" 获取用户信息 - onFailed: $onFailed, $msg")
+            AppLogger.e(" 获取用户信息 - onFailed: $onFailed, $msg")
         }, {})
     }
 }

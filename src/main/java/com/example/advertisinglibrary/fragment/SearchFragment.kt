@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
@@ -49,7 +49,7 @@ class SearchFragment : Fragment() {
         }
 
         override fun onSuccess(list: List<DJXDrama>, others: DJXOthers) {
-            r.b("搜索成功，找到 " + list.size + " 个结果")
+            AppLogger.debug("搜索成功，找到 " + list.size + " 个结果")
             if (this.page == 1) {
                 fragment.updateSearchResults(list)
             } else {
@@ -102,7 +102,7 @@ class SearchFragment : Fragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun performSearch(query: String, page: Int) {
-        r.b("执行搜索: $query, 页码: $page")
+        AppLogger.debug("执行搜索: $query, 页码: $page")
         if (page == 1) {
             this.isLoading = true
         }
@@ -120,7 +120,7 @@ class SearchFragment : Fragment() {
 
     private fun setupRecyclerView() {
         val adapter = SearchResultAdapter(searchResults) { drama ->
-            r.b("点击搜索结果: " + drama.title)
+            AppLogger.debug("点击搜索结果: " + drama.title)
             if (onClickListener != null) {
                 onClickListener?.onDramaClick(drama)
             }

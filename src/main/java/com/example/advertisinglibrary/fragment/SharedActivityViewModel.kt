@@ -1,10 +1,10 @@
 package com.example.advertisinglibrary.fragment
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ma.a
-import com.bytedance.sdk.commonsdk.biz.proguard.of.b
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.c
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.e
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.JsonUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.util.CryptoUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.bean.UserLoginEntity
 import com.example.advertisinglibrary.mvvm.HttpViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -27,14 +27,14 @@ class SharedActivityViewModel : HttpViewModel() {
             // Keys compare in natural String order. The comparator throws on a null key, so only
             // non-null keys may be put.
             treeMap["oid"] = oid
-            val api: a = b.e(a::class.java)
+            val api: ApiService = ServiceLocator.create(ApiService::class.java)
             // The body is built from the sorted map and sent as UTF-8 JSON.
-            val body: RequestBody = e.a(treeMap.c()).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-            api.c(url, body)
+            val body: RequestBody = CryptoUtil.encrypt(JsonUtil.toJson(treeMap)).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
+            api.refreshUserInfo(url, body)
         }, { data: UserLoginEntity ->
-            r.e("锁定订单 返回信息：" + data.toString())
+            AppLogger.e("锁定订单 返回信息：" + data.toString())
         }, { code, msg ->
-            r.e("锁定订单 返回信息: $code, $msg")
-        }) { r.f("锁定订单 请求成功", "postAppInit onComplete") }
+            AppLogger.e("锁定订单 返回信息: $code, $msg")
+        }) { AppLogger.log("锁定订单 请求成功", "postAppInit onComplete") }
     }
 }

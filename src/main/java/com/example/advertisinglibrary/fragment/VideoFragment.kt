@@ -8,10 +8,10 @@ import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.b
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.c
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.a0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.b0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPWidgetDrawParams
 import com.bytedance.sdk.dp.IDPDrawListener
@@ -22,6 +22,8 @@ import com.example.advertisinglibrary.databinding.FragmentVideoBinding
 import com.example.advertisinglibrary.mvvm.BaseMVVMFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.system.exitProcess
+import com.bytedance.sdk.commonsdk.biz.proguard.util.AppUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
 
 class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), View.OnClickListener {
 
@@ -38,10 +40,10 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
         // 每隔几秒请求一次Feed广告
         feedRunnable = object : Runnable {
             override fun run() {
-                r.e("短视频 每隔几秒请求一次Feed广告 ")
+                AppLogger.e("短视频 每隔几秒请求一次Feed广告 ")
                 // Returning here skips the repost below, so the loop stays stopped until the next
                 // onResume.
-                if (!g.l().k(com.bytedance.sdk.commonsdk.biz.proguard.ja.b.a.f())) return
+                if (!g.l().k(AdPositionHolder.getFeedPosition())) return
 
                 val adDelayConfig = c.a
                 if (adDelayConfig.t()) {
@@ -57,7 +59,7 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
     }
     override fun onPause() {
         super.onPause()
-        r.e("=====VideoFragment  onPause()")
+        AppLogger.e("=====VideoFragment  onPause()")
         // Passes this fragment's visibility on to the hosted widget fragment.
         dpWidget?.fragment?.userVisibleHint = false
         // Stops the feed loop while hidden; onResume starts it again.
@@ -72,7 +74,7 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
         // Removing first leaves only one pending run even if onResume repeats without a pause.
         mainHandler.removeCallbacks(feedRunnable!!)
         // The first run waits one full interval instead of firing at once.
-        mainHandler.postDelayed(feedRunnable!!, (c.a.r() * 4).toLong())
+        mainHandler.postDelayed(feedRunnable!!, (AppConfig.getStreamInterval() * 4).toLong())
     }
 
     companion object{
@@ -85,11 +87,11 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
 
     override fun initView(savedInstanceState: Bundle?) {
         mvdb.clickListener = this
-        r.b("开始判断短视频是否播放成功")
+        AppLogger.debug("开始判断短视频是否播放成功")
 
         // 检查初始化状态
         if (DPSdk.isStartSuccess()) {
-            r.b("DPSdk初始化状态: ${DPSdk.isStartSuccess()}")
+            AppLogger.debug("DPSdk初始化状态: ${DPSdk.isStartSuccess()}")
 
             // The widget is only built after a successful SDK start. Otherwise dpWidget stays null
             // and onDestroy skips destroy().
@@ -103,8 +105,8 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
 
                             // 获取当前Activity的包名
                             val currentPackage = requireContext().packageName
-                            r.b("当前真正的包名: $currentPackage")
-                            r.i("${b.d}短视频翻页: $position")
+                            AppLogger.debug("当前真正的包名: $currentPackage")
+                            AppLogger.i("${b.d}短视频翻页: $position")
                             pageChangeNum = pageChangeNum + 1
 
                             // Calls x() on every fifth page change. The reset keeps the counter
@@ -116,47 +118,47 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
                         }
 
                         override fun onDPVideoPlay(map: MutableMap<Any?, Any?>) {
-                            r.i("${b.d}onDPVideoPlay")
+                            AppLogger.i("${b.d}onDPVideoPlay")
                         }
 
                         override fun onDPVideoPause(map: MutableMap<Any?, Any?>) {
-                            r.i("${b.d}onDPVideoPause")
+                            AppLogger.i("${b.d}onDPVideoPause")
                         }
 
                         override fun onDPVideoContinue(map: MutableMap<Any?, Any?>) {
-                            r.i("${b.d}onDPVideoContinue")
+                            AppLogger.i("${b.d}onDPVideoContinue")
                         }
 
                         override fun onDPRequestStart(map: MutableMap<Any?, Any?>?) {
-                            r.e("onDPRequestStart 被调用，map=$map")
+                            AppLogger.e("onDPRequestStart 被调用，map=$map")
                             (map?.get("player"))?.let {
                                 // Keeps the object under "player". A null player leaves the
                                 // previous value in place.
                                 currentMediaPlayer = it
-                                r.i("${b.d}onDPRequestStart")
-                            } ?: r.e("player 为 null")
+                                AppLogger.i("${b.d}onDPRequestStart")
+                            } ?: AppLogger.e("player 为 null")
                         }
 
                         override fun onDPRequestSuccess(list: MutableList<Any?>) {
-                            r.i("广告请求成功，数量: ${list.size}")
+                            AppLogger.i("广告请求成功，数量: ${list.size}")
 
                             // 调试信息，查看广告字段
                             list.forEach { ad ->
                                 // 全部打印出来，看看是哪几列
-                                r.b("广告字段: $ad")
+                                AppLogger.debug("广告字段: $ad")
                             }
-                            r.i("${b.d}onDPRequestSuccess")
+                            AppLogger.i("${b.d}onDPRequestSuccess")
                         }
 
                         override fun onDPRequestFail(code: Int, msg: String, map: MutableMap<Any?, Any?>?) {
-                            r.e("${b.d}onDPRequestFail code=$code,msg=$msg")
+                            AppLogger.e("${b.d}onDPRequestFail code=$code,msg=$msg")
 
                             com.bytedance.sdk.commonsdk.biz.proguard.ia.a.i("fail")
 
                             // Treats either a LicenseManager message or code 1005 as a license
                             // error.
                             if (msg.contains("LicenseManager") || code == 1005) {
-                                r.e("${b.d} 许可证错误: $msg")
+                                AppLogger.e("${b.d} 许可证错误: $msg")
                                 // Shows the Toast on the main thread whichever thread delivers the
                                 // callback.
                                 requireActivity().runOnUiThread {
@@ -166,43 +168,43 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
                         }
 
                         override fun onDPClickAvatar(map: MutableMap<Any?, Any?>) {
-                            r.i("${b.d}onDPClickAvatar")
+                            AppLogger.i("${b.d}onDPClickAvatar")
                         }
 
                         override fun onDPClickLike(liked: Boolean, map: MutableMap<Any?, Any?>) {
-                            r.i("${b.d}onDPClickLike")
+                            AppLogger.i("${b.d}onDPClickLike")
                         }
 
                         override fun onDPClickComment(map: MutableMap<Any?, Any?>) {
-                            r.i("${b.d}onDPClickComment")
+                            AppLogger.i("${b.d}onDPClickComment")
                         }
 
                         override fun onDPClickShare(map: MutableMap<Any?, Any?>?) {
-                            r.i("${b.d}onDPClickShare")
+                            AppLogger.i("${b.d}onDPClickShare")
                         }
 
                         override fun onDPClickAuthorName(map: MutableMap<Any?, Any?>) {
-                            r.i("${b.d}onDPClickAuthorName")
+                            AppLogger.i("${b.d}onDPClickAuthorName")
                         }
 
                         override fun onDPVideoOver(map: MutableMap<Any?, Any?>) {
-                            r.i("${b.d}onDPVideoOver")
+                            AppLogger.i("${b.d}onDPVideoOver")
                         }
 
                         override fun onDPRefreshFinish() {
-                            r.i("${b.d}onDPRefreshFinish")
+                            AppLogger.i("${b.d}onDPRefreshFinish")
                         }
 
                         override fun onDPVideoCompletion(map: MutableMap<Any?, Any?>) {
-                            r.i("${b.d}onDPVideoCompletion")
+                            AppLogger.i("${b.d}onDPVideoCompletion")
                         }
 
                         override fun onChannelTabChange(tab: Int) {
-                            r.i("${b.d}onChannelTabChange")
+                            AppLogger.i("${b.d}onChannelTabChange")
                         }
 
                         override fun onDPClose() {
-                            r.i("${b.d}onDPClose")
+                            AppLogger.i("${b.d}onDPClose")
                         }
                     }))
 
@@ -234,16 +236,16 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
             // the rest of the update. The exit uses its own Handler, so onDestroy does not cancel
             // it.
             if (it.isRiskControl == 1) {
-                b0.d(it.riskControlMsg ?: "您已被风险控制，请联系客服")
+                ToastUtil.show(it.riskControlMsg ?: "您已被风险控制，请联系客服")
                 Handler().postDelayed({
                     exitProcess(0)
                 }, 2000)
                 return@observe
             }
 
-            r.e("视频页得到的数据：${it}")
+            AppLogger.e("视频页得到的数据：${it}")
 
-            a0.c.a().y(it.inBlock())
+            AdPreferences.getInstance().setBlacklisted(it.inBlock())
             // 头像
             if (it.avatar.isNullOrEmpty()) {
                 Glide.with(requireActivity()).load(R.drawable.icon_user).into(mvdb.imgAvatar)
@@ -257,20 +259,20 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
             // 从authuserInfo中获取mch_id
             it.mch_id?.let { mchId ->
                 if (mchId.isNotBlank()) {
-                    c.a.H(mchId)
+                    AppConfig.setMchId(mchId)
                 }
             }
 
             // Skips g.l() when package_info is null or empty.
             if (it.package_info != null && it.package_info != "") {
-                com.bytedance.sdk.commonsdk.biz.proguard.pa.g.l(this.requireActivity(), it.package_info!!, it.oid)
+                AppUtils.handlePackageInfo(this.requireActivity(), it.package_info!!, it.oid)
             }
         }
 
 
         // The refreshed data comes back through postLoginResult above.
         LiveEventBus.get<String>("readFragmentRefresh").observe(this) {
-            r.e("刷新用户信息")
+            AppLogger.e("刷新用户信息")
             // 在状态变化时刷新用户信息
             mvm.postAuthUserInfo()
         }
@@ -289,11 +291,11 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
 
     override fun onDestroy() {
         super.onDestroy()
-        r.e("=====VideoFragment  onDestroy()")
+        AppLogger.e("=====VideoFragment  onDestroy()")
         // A null token clears every pending callback on mainHandler, including the feed loop.
         mainHandler.removeCallbacksAndMessages(null)
         if (dpWidget != null) {
-            r.e("销毁视频页1212")
+            AppLogger.e("销毁视频页1212")
             dpWidget!!.destroy()
         }
     }

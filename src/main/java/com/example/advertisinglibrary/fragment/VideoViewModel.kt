@@ -1,12 +1,12 @@
 package com.example.advertisinglibrary.fragment
 
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.c
-import com.bytedance.sdk.commonsdk.biz.proguard.ma.a
-import com.bytedance.sdk.commonsdk.biz.proguard.of.b
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.e
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.q
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
+import com.bytedance.sdk.commonsdk.biz.proguard.util.CryptoUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.JsonUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.bean.ErrorEntity
 import com.example.advertisinglibrary.bean.UserLoginEntity
 import com.example.advertisinglibrary.mvvm.HttpViewModel
@@ -33,21 +33,21 @@ class VideoViewModel : HttpViewModel() {
                     o2
                 )
             }
-            params["oaid"] = c.a.n()
-            val requestBody = e.a(q.c(params))
+            params["oaid"] = AppConfig.getOaid()
+            val requestBody = CryptoUtil.encrypt(JsonUtil.toJson(params))
                 .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
 
             // 发请求上传数据
-            b.e(a::class.java)
-                .c("https://server.example/g/refreshUserInfos.ashx", requestBody)
+            ServiceLocator.create(ApiService::class.java)
+                .refreshUserInfo("https://server.example/g/refreshUserInfos.ashx", requestBody)
         }, onSuccess = { resp ->
             // 请求成功的回调
-            r.e("视频页 请求成功：$resp")
+            AppLogger.e("视频页 请求成功：$resp")
             // 设置数据内容
             postLoginResult.value = resp
         }, onFailed = { code, msg ->
             // 请求失败的回调
-            r.e("视频页 - onFailed: $code, $msg")
+            AppLogger.e("视频页 - onFailed: $code, $msg")
         }, onComplete = {
         })
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.p
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.adapter.OutcomeAdapter
 import com.example.advertisinglibrary.bean.IncomeExpenditureEntity

@@ -1,9 +1,9 @@
 package com.example.advertisinglibrary.fragment
 
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.ma.a
-import com.bytedance.sdk.commonsdk.biz.proguard.of.b
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.bean.ErrorEntity
 import com.example.advertisinglibrary.bean.IncomeExpenditureListEntity
 import com.example.advertisinglibrary.mvvm.HttpViewModel
@@ -18,15 +18,15 @@ class WithdrawViewModel : HttpViewModel() {
      */
     fun postWalletOutcomes() {
         launchHttp(block = {
-            b.e(a::class.java)
-                .t("https://server.example/g/walletOutcomes.ashx")
+            ServiceLocator.create(ApiService::class.java)
+                .walletOutcomes("https://server.example/g/walletOutcomes.ashx")
         }, onSuccess = { bean ->
             // 请求成功的回调
-            r.e("获取金币支出请求成功：$bean")
+            AppLogger.e("获取金币支出请求成功：$bean")
             postHttpResult.value = bean
         }, onFailed = { code, msg ->
             // 请求失败的回调
-            r.b("获取用户金币支出请求失败：$code, $msg")
+            AppLogger.debug("获取用户金币支出请求失败：$code, $msg")
             errorResult.value = ErrorEntity.getInstance(code, msg)
         }, onComplete = {
 

@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.d0
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.h
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.FilePathResolver
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.DateUtil
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.bean.PhotoBean
 import com.example.advertisinglibrary.databinding.FragmentPuzzlePhotoItemBinding
@@ -136,7 +136,7 @@ class PuzzlePhotoItemFragment(
     inner class PhotoSelectAdapter2(
         private var mPhotoList: ArrayList<Any>
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private val today = h.b()
+        private val today = DateUtil.formatToday()
 
         private var prevDateIdx = -1
         private var nextDateIdx = -1
@@ -202,7 +202,7 @@ class PuzzlePhotoItemFragment(
                 if (date == today) {
                     holder.dateText.text = requireContext().getString(R.string.string_today)
                 } else {
-                    holder.dateText.text = "$date ${h.c(date)}"
+                    holder.dateText.text = "$date ${DateUtil.getWeekday(date)}"
                 }
                 // PhotoItemDecoration reads this tag. A tag of 0 gives date rows their left and
                 // top padding.
@@ -225,7 +225,7 @@ class PuzzlePhotoItemFragment(
                 holder.photoView.setOnClickListener {
                     if (isMultiSelect){
                         //多选
-                        var path = d0.c(requireContext(), photoBean.uri)
+                        var path = FilePathResolver.getPath(requireContext(), photoBean.uri)
                         // The format check runs only when a path resolves. A null path lets the
                         // toggle go ahead.
                         if (path!=null){
@@ -261,7 +261,7 @@ class PuzzlePhotoItemFragment(
                     holder.checkBox.setOnCheckedChangeListener(null)
                     holder.checkBox.isChecked = (mSelectMap.containsKey(position) && mSelectMap[position]?.selected == true)
                     holder.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
-                        var path = d0.c(requireContext(), photoBean.uri)
+                        var path = FilePathResolver.getPath(requireContext(), photoBean.uri)
                         if (isChecked) {
                             // With maxPictureNums = 9, a size above 8 means nine photos are
                             // already chosen, so the tenth is unchecked again. Entries are keyed

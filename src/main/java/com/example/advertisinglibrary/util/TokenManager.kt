@@ -3,9 +3,10 @@ package com.example.advertisinglibrary.util
 import android.os.Handler
 import android.os.Looper
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ma.a
-import com.bytedance.sdk.commonsdk.biz.proguard.of.b
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
+import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.bean.NewAccessTokenEntity
 import com.example.advertisinglibrary.mvvm.HttpViewModel
 
@@ -43,10 +44,10 @@ class TokenManager : HttpViewModel() {
 
     fun refresh() {
         launchHttp(
-            { b.e(a::class.java).m("https://service.example/g/refreshUserInfos.ashx") },
+            { ServiceLocator.create(ApiService::class.java).refreshToken("https://service.example/g/refreshUserInfos.ashx") },
             { updateTokenFromResponse(it) },
             { code, msg ->
-                r.e("刷新 Token 失败: $code, $msg")
+                AppLogger.e("刷新 Token 失败: $code, $msg")
             }
         )
     }
@@ -95,11 +96,11 @@ class TokenManager : HttpViewModel() {
      */
     fun updateTokenFromResponse( data: NewAccessTokenEntity) {
                 saveToken(data)
-        b.b()
-        r.b("请求到新的请求头")
+        HeaderManager.instance.clearHeaders()
+        AppLogger.debug("请求到新的请求头")
                 // The Authorization header is set only when the response carries a token.
                 data.access_token?.let { token ->
-                    b.a("Authorization", "Bearer $token")
+                    HeaderManager.addHeader("Authorization", "Bearer $token")
                 }
     }
 

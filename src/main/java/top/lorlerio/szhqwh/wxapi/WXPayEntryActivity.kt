@@ -2,8 +2,8 @@ package top.lorlerio.szhqwh.wxapi
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.ca.c
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.r
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.config.AdLibApplication
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -21,7 +21,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Let the WeChat API dispatch the incoming intent to this handler
-        com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(AdLibApplication.getContext(), c.a.d()).h().handleIntent(intent, this)
+        com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(AdLibApplication.getContext(), ChannelConfig.getWechatAppId()).h().handleIntent(intent, this)
 
     }
 
@@ -33,8 +33,8 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp) {
-        r.e("登录回调：weChatCallBack() getType =" + resp.type + "  errStr =" + resp.errStr + " transaction =" + resp.transaction + "   ")
-        com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(AdLibApplication.getContext(), c.a.d()).j(resp)
+        AppLogger.e("登录回调：weChatCallBack() getType =" + resp.type + "  errStr =" + resp.errStr + " transaction =" + resp.transaction + "   ")
+        com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(AdLibApplication.getContext(), ChannelConfig.getWechatAppId()).j(resp)
         // Close only after the response has been passed on above.
         finish()
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.p
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.adapter.DailyBillingAdapter
 import com.example.advertisinglibrary.databinding.FragmentDailyBillingBinding
@@ -50,7 +50,7 @@ class DailyBillingFragment : BaseMVVMFragment<FragmentDailyBillingBinding, Daily
         // both.
         mvm.errorResult.observe(this) {
             //展示错误信息
-            p.c(requireActivity() as BaseMVVMActivity<*, *>, it!!)
+            ErrorHandler.handleError(requireActivity() as BaseMVVMActivity<*, *>, it!!)
             mvdb.txtError.visibility = View.VISIBLE
             mvdb.rvDaily.visibility = View.GONE
         }

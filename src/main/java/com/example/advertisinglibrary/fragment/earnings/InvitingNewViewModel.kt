@@ -1,8 +1,8 @@
 package com.example.advertisinglibrary.fragment.earnings
 
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.ma.a
-import com.bytedance.sdk.commonsdk.biz.proguard.of.b
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
 import com.example.advertisinglibrary.bean.ErrorEntity
 import com.example.advertisinglibrary.bean.PopularizeInvitesEntity
 import com.example.advertisinglibrary.mvvm.HttpViewModel
@@ -15,16 +15,16 @@ class InvitingNewViewModel : HttpViewModel() {
         // Both callbacks set value rather than postValue, which LiveData allows only on the main
         // thread. Each success replaces the whole entity the fragment observes.
         launchHttp(
-            request = {
-                b.e(a::class.java).x("https://api.example/g/popularizeInvites.ashx")
+            block = {
+                ServiceLocator.create(ApiService::class.java).popularizeInvites("https://api.example/g/popularizeInvites.ashx")
             },
-            success = {
+            onSuccess = {
                 postHttpResult.value = it
             },
-            error = { errorCode, errorMsg ->
+            onFailed = { errorCode, errorMsg ->
                 errorResult.value = ErrorEntity.getInstance(errorCode, errorMsg)
             },
-            complete = {
+            onComplete = {
             }
         )
     }

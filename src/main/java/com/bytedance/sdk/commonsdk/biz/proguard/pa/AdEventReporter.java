@@ -1,0 +1,36 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.pa;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig;
+import com.bytedance.sdk.commonsdk.biz.proguard.event.EventReporter;
+import com.example.advertisinglibrary.bean.AdPostTypeBean;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Records one ad display (an AdPostTypeBean kept in the preferences) for the next ad-details
+ * upload (GetAdrewardCoins).
+ */
+public final class AdEventReporter {
+    public static final AdEventReporter INSTANCE = new AdEventReporter();
+
+    public void report(String loadId, int ecpm, String position, String network, String placementId) {
+        report(loadId, ecpm, position, network, placementId, "", "");
+    }
+
+    public void report(String loadId, int ecpm, String position, String network, String placementId,
+                       String userId, String extraInfo) {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+        AdPostTypeBean bean = AdPostTypeBean.Companion.getInstance(null, String.valueOf(ecpm), null, position,
+                null, null, placementId, null, null, null, network, now,
+                userId == null ? "" : userId, extraInfo == null ? "" : extraInfo,
+                loadId == null ? "" : loadId, AppConfig.deviceId == null ? "" : AppConfig.deviceId);
+        AdPreferences.Companion.getInstance().addPostType(bean);
+    }
+
+    /** A reward event of the given type (7 = reward granted). */
+    public static void reportRewardEvent(int type) {
+        EventReporter.onEvent("reward_event_" + type);
+    }
+}

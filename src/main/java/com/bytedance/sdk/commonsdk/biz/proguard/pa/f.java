@@ -1,0 +1,25 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.pa;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The open activities (the mvvm base activity adds and removes itself); a() finishes them all. */
+public final class f {
+    private static final f INSTANCE = new f();
+    private final List<Activity> activities = new ArrayList<>();
+
+    public static f c() { return INSTANCE; }
+
+    public synchronized void add(Activity activity) { activities.add(activity); }
+
+    public synchronized void remove(Activity activity) { activities.remove(activity); }
+
+    public synchronized void a() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (!activity.isFinishing()) activity.finish();
+        }
+        activities.clear();
+    }
+}
