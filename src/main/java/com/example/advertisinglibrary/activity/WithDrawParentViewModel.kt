@@ -36,7 +36,7 @@ class WithDrawParentViewModel : HttpViewModel() {
             moneyList.addAll(if (withdrawals.isNullOrEmpty()) ArrayList() else withdrawals)
             // Marking the first entry selected gives a default choice; the emptiness check keeps
             // index 0 from throwing when no entries arrive.
-            if (moneyList.isNotEmpty()) moneyList[0].select = true
+            if (moneyList.isNotEmpty()) moneyList[0].isSelect = true
             // The same moneyList instance is posted on every success.
             moneyListResult.value = moneyList
         }, { t, e ->

@@ -32,7 +32,7 @@ class WithDrawViewModel : HttpViewModel() {
             moneyList.addAll(if (withdrawals.isNullOrEmpty()) arrayListOf() else withdrawals)
             if (moneyList.isNotEmpty()) {
                 // The first entry starts selected; with no entries nothing is marked.
-                moneyList[0].select = true
+                moneyList[0].isSelect = true
             }
             // Posts the same list instance every time, not a copy.
             moneyListResult.value = moneyList
