@@ -29,7 +29,7 @@ class WithDrawParentViewModel : HttpViewModel() {
         launchHttp({
             ServiceLocator.create(
                 ApiService::class.java
-            ).d("https://api.example/g/GetSetting.ashx", 14)
+            ).getSetting("https://api.example/g/GetSetting.ashx", 14)
         }, {
             val withdrawals = it.withdrawals
             // A null or empty withdrawals list adds nothing, leaving moneyList as it was.
@@ -53,7 +53,7 @@ class WithDrawParentViewModel : HttpViewModel() {
             params["isMaster"] = 1
             ServiceLocator.create(
                 ApiService::class.java
-            ).a(
+            ).withdrawalApply(
                 "https://api.example/g/withdrawalApply.ashx",
                 CryptoUtil.encrypt(JsonUtil.toJson(params)).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )

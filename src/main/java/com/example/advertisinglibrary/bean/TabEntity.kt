@@ -1,6 +1,6 @@
 package com.example.advertisinglibrary.bean
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ic.a
+import com.flyco.tablayout.listener.CustomTabEntity as a
 
 /**
  * Both icons default to -1 when only a title is passed. The a accessors return the fields

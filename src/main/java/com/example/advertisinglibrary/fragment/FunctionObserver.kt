@@ -1,16 +1,15 @@
 package com.example.advertisinglibrary.fragment
 
 import androidx.lifecycle.Observer
-import com.bytedance.sdk.commonsdk.biz.proguard.fg.f
-import com.bytedance.sdk.commonsdk.biz.proguard.tf.b
+import kotlin.jvm.internal.FunctionAdapter as f
 
 /**
  * Observer that forwards values to a function and is compared by that function.
  */
 class FunctionObserver<T>(private val function: (T)->Unit) : Observer<T>, f {
 
-    override fun getFunctionDelegate(): b {
-        return function as b
+    override fun getFunctionDelegate(): Function<*> {
+        return function
     }
 
     /**

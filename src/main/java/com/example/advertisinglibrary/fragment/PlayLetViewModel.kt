@@ -37,7 +37,7 @@ class PlayLetViewModel : HttpViewModel(){
 
             AdPositionHolder.setList(ArrayList())
             val preferences = AdPreferences.getInstance()
-            val postTypeList = preferences.e()
+            val postTypeList = preferences.getPostTypeList()
 
             for (posttype:AdPostTypeBean in postTypeList.list){
                 AppLogger.debug("广告配置的详细数据: $posttype")
