@@ -3,20 +3,16 @@ package com.bytedance.sdk.commonsdk.biz.proguard.api
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
-import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.JsonUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.util.CryptoUtil
 import com.example.advertisinglibrary.activity.InviteFriendsViewModel
 import com.example.advertisinglibrary.activity.LoginViewModel
+import com.example.advertisinglibrary.activity.WithDrawViewModel
 import com.example.advertisinglibrary.bean.AdPostTypeBean
+import com.example.advertisinglibrary.bean.UserDataEntity
 import com.example.advertisinglibrary.fragment.HomeViewModel
 import com.example.advertisinglibrary.fragment.IncomeViewModel
 import com.example.advertisinglibrary.fragment.MineViewModel
 import com.example.advertisinglibrary.fragment.WithdrawViewModel
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -24,9 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
-import java.util.TreeMap
 
-/** The app's view models and ApiService against the backend stand-in (stubs/server/.../Backend.java). */
+/** The app's view models against the backend stand-in (stubs/server/.../Backend.java). */
 @RunWith(RobolectricTestRunner::class)
 class BackendApiTest {
     @Before
@@ -45,14 +40,14 @@ class BackendApiTest {
         return live.value!!
     }
 
-    /** Registers through LoginViewModel and sends the token from then on, as LoginActivity does; returns the uuid. */
-    private fun signUp(name: String): String {
+    /** Registers through LoginViewModel and sends the token from then on, as LoginActivity does. */
+    private fun signUp(name: String): UserDataEntity {
         val vm = LoginViewModel()
         vm.postAccountRegister(name, "secret")
         val d = await(vm.registerHttpResult)
         HeaderManager.instance.clearHeaders()
         HeaderManager.addHeader("Authorization", "Bearer " + d.access_token)
-        return d.user!!.uuid!!
+        return d
     }
 
     /** One ad display of type 2 (rewarded, rate 0.50) in the upload list, then HomeViewModel's upload. */
@@ -70,7 +65,7 @@ class BackendApiTest {
 
     @Test
     fun registerThenLoginAndWrongPasswordIsRefused() {
-        val uuid = signUp("alice")
+        val uuid = signUp("alice").user!!.uuid
         val again = LoginViewModel().apply { postAccountRegister("alice", "secret") }
         assertEquals(400, await(again.errorResult).code)
         val ok = LoginViewModel().apply { postAccountLogin("alice", "secret") }
@@ -92,18 +87,16 @@ class BackendApiTest {
     }
 
     @Test
-    fun withdrawalAboveBalanceIsRefusedAndOneWithinItIsListed() = runBlocking {
+    fun withdrawalAboveBalanceIsRefusedAndOneWithinItIsListed() {
         signUp("carol")
         postReward("1000", "load-2") // 5000 coins = 0.50 yuan
         receive()
-        // the withdraw view models are not in the build yet: their request, through ApiService
-        val api = ServiceLocator.create(ApiService::class.java)
-        val wid = api.getSetting("https://api.example/g/GetSetting.ashx", 14).data!!.withdrawals!!.associate { it.value to it.id!! }
-        fun apply(w: String) = CryptoUtil.encrypt(JsonUtil.toJson(TreeMap(mapOf("isMaster" to 0, "wid" to wid[w]!!))))
-            .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-        val tooMuch = api.withdrawalApply("https://api.example/g/withdrawalApply.ashx", apply("5"))
-        assertEquals(400 to "您的余额不足", tooMuch.code to tooMuch.message)
-        assertEquals(200, api.withdrawalApply("https://api.example/g/withdrawalApply.ashx", apply("0.3")).code)
+        val vm = WithDrawViewModel().apply { postMoneyList() }
+        val wid = await(vm.moneyListResult).associate { it.value to it.id!! }
+        vm.postWithdrawalApply(wid["5"]!!)
+        assertEquals(400 to "您的余额不足", await(vm.errorResult).let { it.code to it.message })
+        vm.postWithdrawalApply(wid["0.3"]!!)
+        await(vm.postApplyResult)
         val out = await(WithdrawViewModel().apply { postWalletOutcomes() }.postHttpResult)
         assertEquals(listOf(3000L) to 0.3, out.list!!.map { it.coins } to out.total)
         assertEquals(2000, balance())
@@ -111,16 +104,14 @@ class BackendApiTest {
 
     @Test
     fun inviterIsBoundOnceAndEarnsCommission() {
-        val inviter = signUp("dave")
-        val inviterAuth = "Bearer " + runBlocking {
-            ServiceLocator.create(ApiService::class.java).refreshToken("https://service.example/g/refreshUserInfos.ashx")
-        }.data!!.access_token
+        val dave = signUp("dave")
+        val inviter = dave.user!!.uuid!!
         signUp("erin")
         await(MineViewModel().apply { confirmInviterRelation(inviter) }.postInvitation)
         assertEquals(400, await(MineViewModel().apply { confirmInviterRelation(inviter) }.errorResult).code)
         postReward("1000", "load-3")
         receive()
-        HeaderManager.addHeader("Authorization", inviterAuth)
+        HeaderManager.addHeader("Authorization", "Bearer " + dave.access_token)
         val earnings = await(InviteFriendsViewModel().apply { postUserEarnings() }.postUserEarningsResult)
         assertEquals(1 to "0.05", earnings.invites to earnings.earnings) // 10% of 0.50 yuan
     }
