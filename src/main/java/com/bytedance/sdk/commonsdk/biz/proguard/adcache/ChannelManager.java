@@ -3,8 +3,8 @@ package com.bytedance.sdk.commonsdk.biz.proguard.adcache;
 import android.content.Context;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.config.DMConfig;
-import com.bytedance.sdk.commonsdk.biz.proguard.helper.ChannelHelper;
+import com.bytedance.sdk.commonsdk.biz.proguard.model.DMConfig;
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;

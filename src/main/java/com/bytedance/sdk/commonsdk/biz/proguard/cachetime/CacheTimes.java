@@ -13,5 +13,7 @@ public abstract class CacheTimes {
     public static final long FIFTEEN_DAYS = TimeUnit.DAYS.toMillis(15L);
     public static final long THIRTY_MINUTES = TimeUnit.MINUTES.toMillis(30L);
     public static final long FIVE_MINUTES = TimeUnit.MINUTES.toMillis(5L);
+    public static long heartbeatInterval = FIVE_MINUTES;
+    public static long configRequestInterval = THIRTY_MINUTES;
 
 }

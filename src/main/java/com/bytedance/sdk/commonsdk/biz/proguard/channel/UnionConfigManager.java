@@ -8,7 +8,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.cachetime.CacheTimes;
 import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpClient;
-import com.bytedance.sdk.commonsdk.biz.proguard.store.ConfigStore;
+import com.bytedance.sdk.commonsdk.biz.proguard.config.ConfigStore;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.CommonSdkHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.SyncManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.timeout.AdTimeouts;
@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -39,6 +40,7 @@ public class UnionConfigManager {
     public static List dspOptions; //渠道列表
     public static String configVersion;
     public static boolean inBackground;
+    private ScheduledFuture<?> scheduledTask;
 
     /**
      * 启动聚合SDK配置定时请求任务
@@ -47,7 +49,7 @@ public class UnionConfigManager {
     public void startScheduledTask() {
         try {
             //开始定时的更新媒体配置
-            CommonSdkHelper.getScheduledExecutor().scheduleAtFixedRate(this::enterBackground, 0, CacheTimes.configRequestInterval, TimeUnit.MILLISECONDS);
+            scheduledTask = CommonSdkHelper.getScheduledExecutor().scheduleAtFixedRate(this::enterBackground, 0, CacheTimes.configRequestInterval, TimeUnit.MILLISECONDS);
         } catch (Throwable e) {
             PlatformUtils.logError("启动聚合SDK配置定时请求任务异常 : " + e);
         }
@@ -73,10 +75,12 @@ public class UnionConfigManager {
             // unchanged.
             if (inBackground) {
                 //关闭之前已经启动的定时任务
-                CommonSdkHelper.shutdownScheduledExecutor();
+                if (scheduledTask != null) {
+                    scheduledTask.cancel(false);
+                }
                 //重启定时任务
                 PlatformUtils.logInfo("===应用切到前台,重启聚合SDK配置定时任务===");
-                CommonSdkHelper.getScheduledExecutor().scheduleAtFixedRate(this::refreshConfig, 0, CacheTimes.configRequestInterval, TimeUnit.MILLISECONDS);
+                scheduledTask = CommonSdkHelper.getScheduledExecutor().scheduleAtFixedRate(this::refreshConfig, 0, CacheTimes.configRequestInterval, TimeUnit.MILLISECONDS);
             }
         } catch (Throwable e) {
             PlatformUtils.logError("聚合SDK配置任务重启异常 : " + e);
@@ -102,7 +106,7 @@ public class UnionConfigManager {
                 // The returned instance is unused. The call is made before ConfigStore's static
                 // fields are read.
                 ConfigStore.getInstance();
-                Context iniContext = ConfigStore.sdkContext;
+                Context iniContext = ConfigStore.appContext;
                 PlatformUtils.logError("聚合SDK发送配置请求,Context为空: " + (iniContext == null));
                 if (iniContext != null) {
                     PlatformUtils.logError("聚合SDK发送配置请求,Context重新获取,开始重新初始化");
@@ -130,7 +134,7 @@ public class UnionConfigManager {
             builder.setRequestTimeTs(time);
             PlatformUtils.logDebug("聚合SDK配置请求参数 : " + builder);
             // On failure only a log is written, and all previously loaded values stay in place.
-            HttpClient.SingletonHolder.instance.post("https://config-api.example/unionconfig", builder.build().toByteArray(), new HttpCallback() {
+            HttpClient.InstanceHolder.INSTANCE.post("https://config-api.example/unionconfig", builder.build().toByteArray(), new HttpCallback() {
                 @Override
                 public void onSuccess(byte[] response) {
                     try {
@@ -232,7 +236,7 @@ public class UnionConfigManager {
                         // current ones.
                         int cacheValidity = conf.getCacheValidity();
                         if (cacheValidity > 0) {
-                            AdTimeouts.cacheValidity = cacheValidity;
+                            AdTimeouts.cacheRequestDelay = cacheValidity;
                         }
                         int splashReqTimeout = conf.getSplashReqTimeout();
                         int feedReqTimeout = conf.getFeedReqTimeout();
@@ -240,19 +244,19 @@ public class UnionConfigManager {
                         int interactionReqTimeout = conf.getInteractionReqTimeout();
                         int rewardVideoReqTimeout = conf.getRewardVideoReqTimeout();
                         if (splashReqTimeout > 0) {
-                            AdTimeouts.splashReqTimeout = splashReqTimeout;
+                            AdTimeouts.splashTimeout = splashReqTimeout;
                         }
                         if (feedReqTimeout > 0) {
-                            AdTimeouts.feedReqTimeout = feedReqTimeout;
+                            AdTimeouts.feedTimeout = feedReqTimeout;
                         }
                         if (bannerReqTimeout > 0) {
-                            AdTimeouts.bannerReqTimeout = bannerReqTimeout;
+                            AdTimeouts.requestTimeout = bannerReqTimeout;
                         }
                         if (interactionReqTimeout > 0) {
-                            AdTimeouts.interactionReqTimeout = interactionReqTimeout;
+                            AdTimeouts.interstitialTimeout = interactionReqTimeout;
                         }
                         if (rewardVideoReqTimeout > 0) {
-                            AdTimeouts.rewardVideoReqTimeout = rewardVideoReqTimeout;
+                            AdTimeouts.rewardTimeout = rewardVideoReqTimeout;
                         }
                     }
                 }
@@ -273,7 +277,7 @@ public class UnionConfigManager {
         // without resetting it.
         int cacheValidity = conf.getCacheValidity();
         if (cacheValidity > 0) {
-            AdTimeouts.cacheValidity = cacheValidity;
+            AdTimeouts.cacheRequestDelay = cacheValidity;
         }
         int splashReqTimeout = conf.getSplashReqTimeout();
         int feedReqTimeout = conf.getFeedReqTimeout();
@@ -281,19 +285,19 @@ public class UnionConfigManager {
         int interactionReqTimeout = conf.getInteractionReqTimeout();
         int rewardVideoReqTimeout = conf.getRewardVideoReqTimeout();
         if (splashReqTimeout > 0) {
-            AdTimeouts.splashReqTimeout = splashReqTimeout;
+            AdTimeouts.splashTimeout = splashReqTimeout;
         }
         if (feedReqTimeout > 0) {
-            AdTimeouts.feedReqTimeout = feedReqTimeout;
+            AdTimeouts.feedTimeout = feedReqTimeout;
         }
         if (bannerReqTimeout > 0) {
-            AdTimeouts.bannerReqTimeout = bannerReqTimeout;
+            AdTimeouts.requestTimeout = bannerReqTimeout;
         }
         if (interactionReqTimeout > 0) {
-            AdTimeouts.interactionReqTimeout = interactionReqTimeout;
+            AdTimeouts.interstitialTimeout = interactionReqTimeout;
         }
         if (rewardVideoReqTimeout > 0) {
-            AdTimeouts.rewardVideoReqTimeout = rewardVideoReqTimeout;
+            AdTimeouts.rewardTimeout = rewardVideoReqTimeout;
         }
     }
 

@@ -15,21 +15,22 @@ import com.bytedance.sdk.commonsdk.biz.proguard.api.SdkApi;
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelLoader;
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ProviderConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.UnionConfigManager;
-import com.bytedance.sdk.commonsdk.biz.proguard.common.AppUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
+import com.bytedance.sdk.commonsdk.biz.proguard.app.AppUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AdConfig;
+import com.bytedance.sdk.commonsdk.biz.proguard.config.ConfigStore;
 import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.error.ErrorCode;
 import com.bytedance.sdk.commonsdk.biz.proguard.listener.AdListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.listener.RewardAdListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.listener.SplashAdListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.model.AdConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.model.DMConfig;
-import com.bytedance.sdk.commonsdk.biz.proguard.nativead.FlowAdListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.flow.FlowAdListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.feed.NativeShakeRenderer;
 import com.bytedance.sdk.commonsdk.biz.proguard.feed.SelfRenderAdAdapter;
+import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpClient;
 import com.bytedance.sdk.commonsdk.biz.proguard.settings.AdsSettings;
-import com.bytedance.sdk.commonsdk.biz.proguard.storage.FileUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.store.AppConfig;
-import com.bytedance.sdk.commonsdk.biz.proguard.store.ConfigStore;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.ConfigSync;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 import com.bririvan.sdk.common.proto.Config;
@@ -76,28 +77,29 @@ public class DMSdkImpl implements SdkApi {
             // The store singleton is created before its static context is assigned.
             ConfigStore.getInstance();
             ConfigStore.appContext = context.getApplicationContext();
+            HttpClient.InstanceHolder.INSTANCE.setContext(appContext);
             new ProviderConfig(appContext);
-            GlobalMonitor.Holder.INSTANCE.init(appContext);
+            GlobalMonitor.InstanceHolder2.instance.registerUncaughtHandler(appContext);
             // This overwrites the stored value with a new random ID on every init that gets this
             // far.
-            PlatformUtils.saveString(appContext, "DM_SDK_PLATFORM_START_ID", UUID.randomUUID().toString());
+            PlatformUtils.saveToPrefs(appContext, "DM_SDK_PLATFORM_START_ID", UUID.randomUUID().toString());
             // A null config does not abort; init continues with defaults.
             if (config == null) {
                 PlatformUtils.logError("用户未设置DMConfig");
                 config = new DMConfig();
             }
-            new ChannelLoader().load();
-            UnionConfigManager.Holder.INSTANCE.init(appContext);
-            ConfigSync.context = appContext;
-            ConfigSync.appConfig = new AppConfig();
+            new ChannelLoader().loadChannels();
+            UnionConfigManager.SingletonHolder.instance.loadLocalConfig(appContext);
+            ConfigSync.appContext = appContext;
+            ConfigSync.configCache = new AppConfig();
             // ConfigSync's context and AppConfig must be set before the cached configuration is
             // applied to it.
-            Context configContext = ConfigSync.context;
+            Context configContext = ConfigSync.appContext;
             //读取本地缓存的配置文件
             try {
                 // A missing or unreadable cache file is only logged, and init continues without
                 // it.
-                File file = FileUtils.getConfigFile(configContext);
+                File file = AdHelper.getAdConfigFile(configContext);
                 if (!file.exists()) {
                     PlatformUtils.logError("多盟SDK本地配置文件不存在");
                 } else {
@@ -107,7 +109,7 @@ public class DMSdkImpl implements SdkApi {
                             Config.Configuration configuration = response.getConfiguration();
                             if (configuration != null) {
                                 PlatformUtils.logDebug("多盟SDK本地配置文件内容 : " + configuration);
-                                ConfigSync.Holder.INSTANCE.applyConfiguration(configuration, false);
+                                ConfigSync.ConfigHolder.instance.applyConfiguration(configuration, false);
                             }
                         }
                     } catch (Throwable e) {
@@ -120,9 +122,9 @@ public class DMSdkImpl implements SdkApi {
             //初始化设备信息工具类
             DeviceUtils.getInstance().init(appContext);
             //初始化定时器,全局
-            UnionConfigManager.Holder.INSTANCE.startScheduledTask();
+            UnionConfigManager.SingletonHolder.instance.startScheduledTask();
             //初始化广告
-            ChannelManager.getInstance().initChannelSdk2(context,config);
+            ChannelManager.getInstance().initChannelSdk(context,config);
             //上传本地错误日志
             PlatformUtils.uploadLocalErrorLog(appContext);
             //标记初始化成功
@@ -148,13 +150,13 @@ public class DMSdkImpl implements SdkApi {
             try {
                 // A null config throws here. The catch block then reports it through the listener.
                 // None of the request methods check isInitSuccess first.
-                channelManager.reportEvent(context, 20005, config.getCodeId(), "上报-请求信息流广告事件->");
-                new FeedCacheLoader().loadAd(context, config, ChannelManager.requestConfig, listener);
+                channelManager.trackEvent(context, 20005, config.getCodeId(), "上报-请求信息流广告事件->");
+                new FeedCacheLoader().loadAd(context, config, ChannelManager.channelSdks, listener);
                 // The lifecycle is registered only for Activity contexts, and only after loadAd
                 // has returned without throwing.
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
-                    GlobalMonitor.Holder.INSTANCE.registerLifecycle(activity.getApplication());
+                    GlobalMonitor.InstanceHolder2.instance.registerLifecycle(activity.getApplication());
                 }
             } catch (Throwable e) {
                 if (listener != null) {
@@ -172,11 +174,11 @@ public class DMSdkImpl implements SdkApi {
         ChannelManager channelManager = ChannelManager.getInstance();
         if (context != null) {
             try {
-                channelManager.reportEvent(context, 60002, config.getCodeId(), "上报-请求开屏广告事件->");
-                new SplashAdLoader().loadAd(context, config, ChannelManager.requestConfig, listener);
+                channelManager.trackEvent(context, 60002, config.getCodeId(), "上报-请求开屏广告事件->");
+                new SplashAdLoader().loadSplashAd(context, config, ChannelManager.channelSdks, listener);
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
-                    GlobalMonitor.Holder.INSTANCE.registerLifecycle(activity.getApplication());
+                    GlobalMonitor.InstanceHolder2.instance.registerLifecycle(activity.getApplication());
                 }
             } catch (Throwable e) {
                 if (listener != null) {
@@ -194,11 +196,11 @@ public class DMSdkImpl implements SdkApi {
         ChannelManager channelManager = ChannelManager.getInstance();
         if (context != null) {
             try {
-                channelManager.reportEvent(context, 50001, config.getCodeId(), "上报-请求插屏广告事件->");
-                new InterstitialCacheLoader().loadAd(context, config, ChannelManager.requestConfig, listener);
+                channelManager.trackEvent(context, 50001, config.getCodeId(), "上报-请求插屏广告事件->");
+                new InterstitialCacheLoader().loadAd(context, config, ChannelManager.channelSdks, listener);
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
-                    GlobalMonitor.Holder.INSTANCE.registerLifecycle(activity.getApplication());
+                    GlobalMonitor.InstanceHolder2.instance.registerLifecycle(activity.getApplication());
                 }
             } catch (Throwable e) {
                 if (listener != null) {
@@ -218,12 +220,12 @@ public class DMSdkImpl implements SdkApi {
             try {
                 // The reported event code depends on orientation: 70001 when not portrait, 10002
                 // when portrait.
-                channelManager.reportEvent(context, !AppUtils.isPortrait(context) ? 70001 : 10002, config.getCodeId(),
+                channelManager.trackEvent(context, !AppUtils.isPortrait(context) ? 70001 : 10002, config.getCodeId(),
                         "上报-请求激励视频广告事件->");
-                new RewardCacheLoader().loadAd(context, config, ChannelManager.requestConfig, listener);
+                new RewardCacheLoader().loadAd(context, config, ChannelManager.channelSdks, listener);
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
-                    GlobalMonitor.Holder.INSTANCE.registerLifecycle(activity.getApplication());
+                    GlobalMonitor.InstanceHolder2.instance.registerLifecycle(activity.getApplication());
                 }
             } catch (Throwable e) {
                 if (listener != null) {
@@ -241,11 +243,11 @@ public class DMSdkImpl implements SdkApi {
         ChannelManager channelManager = ChannelManager.getInstance();
         if (context != null) {
             try {
-                channelManager.reportEvent(context, 40001, config.getCodeId(), "上报-请求Banner广告事件->");
-                new BannerCacheLoader().loadAd(context, config, ChannelManager.requestConfig, listener);
+                channelManager.trackEvent(context, 40001, config.getCodeId(), "上报-请求Banner广告事件->");
+                new BannerCacheLoader().loadBannerAsync(context, config, ChannelManager.channelSdks, listener);
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
-                    GlobalMonitor.Holder.INSTANCE.registerLifecycle(activity.getApplication());
+                    GlobalMonitor.InstanceHolder2.instance.registerLifecycle(activity.getApplication());
                 }
             } catch (Throwable e) {
                 if (listener != null) {
@@ -277,7 +279,7 @@ public class DMSdkImpl implements SdkApi {
         builder.setChargeMode(mode);
         DMAdsApi.RTBAdsRequest.Impression impression = builder.build();
         renderer.requestAd(renderer.context, impression,
-                renderer.adInfo.getAdSlotId(), new SelfRenderAdAdapter(renderer, listener));
+                renderer.adConfig.getCodeId(), new SelfRenderAdAdapter(renderer, listener));
     }
 
     /**

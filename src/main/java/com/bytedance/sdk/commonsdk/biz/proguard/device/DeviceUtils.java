@@ -15,17 +15,16 @@ import android.webkit.WebSettings;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.http.OkHttpFactory;
 import com.bytedance.sdk.commonsdk.biz.proguard.app.AppUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.ConfigStore;
+import com.bytedance.sdk.commonsdk.biz.proguard.store.AppConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.CommonSdkHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.ConfigSync;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.c0;
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.d0;
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f;
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.i;
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.j;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import com.bririvan.sdk.common.proto.DMDevice;
 
 import java.io.ByteArrayOutputStream;
@@ -505,25 +504,25 @@ public class DeviceUtils {
         try {
             // Any failure while building or queuing the request is logged, and geo is left
             // unchanged.
-            d0.a requestBuilder = new d0.a().b("https://ip2city.geo-lookup.example/json");
-            requestBuilder.c.a("User-Agent");
-            d0 request = requestBuilder.d("User-Agent", WebSettings.getDefaultUserAgent(mContext))
-                    .c("GET", null)
-                    .e();
-            i call = OkHttpFactory.getClient().f(request);
-            ((c0) call).f(new j() {
+            Request.Builder requestBuilder = new Request.Builder().url("https://ip2city.geo-lookup.example/json");
+            requestBuilder.removeHeader("User-Agent");
+            Request request = requestBuilder.header("User-Agent", WebSettings.getDefaultUserAgent(mContext))
+                    .method("GET", null)
+                    .build();
+            Call call = OkHttpFactory.getClient().newCall(request);
+            call.enqueue(new Callback() {
                 @Override
-                public void a(i call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     PlatformUtils.logError("请求示例平台ip信息失败");
                 }
 
                 @Override
-                public void b(i call, a response) {
+                public void onResponse(Call call, Response response) {
                     try {
-                        if (response.t()) {
-                            f body = response.g;
+                        if (response.isSuccessful()) {
+                            ResponseBody body = response.body();
                             if (body != null) {
-                                InputStream in = body.z().w();
+                                InputStream in = body.source().inputStream();
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                 byte[] buffer = new byte[4096];
                                 int len;
@@ -573,7 +572,7 @@ public class DeviceUtils {
             // When mContext is null, the context from ConfigStore is used to run init now. If that
             // is also null, the fields below keep their defaults.
             if (mContext == null) {
-                Context context = ConfigStore.getInstance().context;
+                Context context = ConfigStore.getInstance().appContext;
                 PlatformUtils.logError("getDeviceInfo()->Context为空,已重新获取: " + (context == null));
                 if (context != null) {
                     PlatformUtils.logError("getDeviceInfo()->Context重新获取后不为空,开始重新初始化");

@@ -44,7 +44,7 @@ public class DownloadApkTask implements DownloadListener2 {
             // 下载完成,上报下载完成消息,重命名文件后安装
             PlatformUtils.logInfo("apk下载完成,filePath= " + handler.targetFile.getAbsolutePath());
 
-            AdHelper.reportDownloadEvent(ad, 5);
+            AdHelper.reportDownloadEventAsync(ad, 5);
 
             boolean renameResult = DownloadHandler.renameTempFile(handler);
             if (renameResult) {
@@ -56,7 +56,7 @@ public class DownloadApkTask implements DownloadListener2 {
                     }
                 });
 
-                Uri fileUri = AdHelper.getApkUri(handler.context, handler.targetFile);
+                Uri fileUri = AdHelper.getFileUri(handler.context, handler.targetFile);
                 PlatformUtils.logDebug("文件名称修改完成, uri= " + fileUri);
 
                 handler.postResult(true, fileUri, listener);

@@ -212,7 +212,7 @@ public class DownloadHandler extends Handler {
                         PlatformUtils.logInfo("apk下载完成,filePath= " + targetFile.getAbsolutePath());
                         boolean renameResult = DownloadHandler.renameTempFile(DownloadHandler.this);
                         if (renameResult) {
-                            Uri fileUri = AdHelper.getApkUri(DownloadHandler.this.context, targetFile);
+                            Uri fileUri = AdHelper.getFileUri(DownloadHandler.this.context, targetFile);
                             PlatformUtils.logDebug("文件名称修改完成, uri= " + fileUri);
 
                             DownloadHandler.this.postResult(true, fileUri, null);

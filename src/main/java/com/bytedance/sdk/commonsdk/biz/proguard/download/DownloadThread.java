@@ -4,19 +4,20 @@ import android.content.Context;
 import android.webkit.WebSettings;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.http.OkHttpFactory;
-import com.bytedance.sdk.commonsdk.biz.proguard.q8.e;
-import com.bytedance.sdk.commonsdk.biz.proguard.q8.m;
-import com.bytedance.sdk.commonsdk.biz.proguard.q8.p;
-import com.bytedance.sdk.commonsdk.biz.proguard.q8.t;
-import com.bytedance.sdk.commonsdk.biz.proguard.q8.u;
+import com.bytedance.sdk.commonsdk.biz.proguard.http.ServerOrigin;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.b0;
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.c0;
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.d0;
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.f;
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.i;
-import com.bytedance.sdk.commonsdk.biz.proguard.s9.j;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,20 +52,21 @@ public class DownloadThread extends Thread{
             }
 
             OkHttpFactory.RetryInterceptor retryInterceptor = new OkHttpFactory.RetryInterceptor();
-            b0.b clientBuilder = new b0.b();
-            clientBuilder.d_3.add(retryInterceptor);
-            b0 client = new b0(clientBuilder);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.interceptors().add(retryInterceptor);
+            clientBuilder.interceptors().add(new ServerOrigin());
+            OkHttpClient client = new OkHttpClient(clientBuilder);
 
             // 使用系统的 User-Agent 作为请求头
-            d0.a requestBuilder = new d0.a().b(this.url);
-            requestBuilder.c.a("User-Agent");
-            i call = client.f(requestBuilder
-                    .d("User-Agent", WebSettings.getDefaultUserAgent(context))
-                    .e());
+            Request.Builder requestBuilder = new Request.Builder().url(this.url);
+            requestBuilder.removeHeader("User-Agent");
+            Call call = client.newCall(requestBuilder
+                    .header("User-Agent", WebSettings.getDefaultUserAgent(context))
+                    .build());
 
-            ((c0) call).f(new j() {
+            call.enqueue(new Callback() {
                 @Override
-                public void a(i call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     PlatformUtils.logError("下载app失败: " + e.toString());
                     if (listener != null) {
                         listener.onFailure();
@@ -72,43 +74,44 @@ public class DownloadThread extends Thread{
                 }
 
                 @Override
-                public void b(i call, a response) {
+                public void onResponse(Call call, Response response) {
 
                     try {
 
-                        if (!response.t()) {
-                            PlatformUtils.logError("下载app失败: " + response.d);
+                        if (!response.isSuccessful()) {
+                            PlatformUtils.logError("下载app失败: " + response.code());
                             if (listener != null) {
                                 listener.onFailure();
                             }
                         }else {
 
-                            f responseBody = response.g;
+                            ResponseBody responseBody = response.body();
                             long downloadSize = 0;
-                            long contentLength = responseBody.t();
+                            long contentLength = responseBody.contentLength();
 
-                            t sink = m.c(targetFile);
-                            p bf = new p(sink);
-                            u source = responseBody.z();
+                            Sink sink = Okio.sink(targetFile);
+                            BufferedSink bf = Okio.buffer(sink);
+                            Source source = responseBody.source();
 
-                            e buffer = new e();
+                            Buffer buffer = new Buffer();
                             long r;
 
                             if (listener != null) {
                                 listener.onStart();
-                                while ((r = source.a(buffer, 4096L)) != -1) {
+                                while ((r = source.read(buffer, 4096L)) != -1) {
 
-                                    bf.b(buffer, r);
+                                    bf.write(buffer, r);
                                     downloadSize += r;
                                     int percent = (int) (downloadSize * 100 / contentLength);
                                     listener.onProgress(percent);
                                 }
-
-                                listener.onComplete();
                             }
 
                             bf.flush();
                             bf.close();
+                            if (listener != null) {
+                                listener.onComplete();
+                            }
                         }
                     } catch (Throwable throwable) {
                         PlatformUtils.logError("下载app时onResponse方法出现异常: " + throwable);

@@ -5,14 +5,13 @@ import android.text.TextUtils;
 import android.webkit.WebSettings;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.error.ErrorCode;
-import com.bytedance.sdk.commonsdk.biz.proguard.net.Call;
-import com.bytedance.sdk.commonsdk.biz.proguard.net.Callback;
-import com.bytedance.sdk.commonsdk.biz.proguard.net.MediaType2;
-import com.bytedance.sdk.commonsdk.biz.proguard.net.RealCall;
-import com.bytedance.sdk.commonsdk.biz.proguard.net.Request;
-import com.bytedance.sdk.commonsdk.biz.proguard.net.RequestBody2;
-import com.bytedance.sdk.commonsdk.biz.proguard.net.Response;
-import com.bytedance.sdk.commonsdk.biz.proguard.netutil.HttpUtil;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.Util;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.CommonSdkHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 
@@ -91,8 +90,8 @@ public class HttpClient {
                 public void onResponse(Call call, Response res) {
                     try {
                         // 成功且BODY内容正常,进行下载
-                        if (res.isSuccessful() && null != res.body) {
-                            InputStream inputStrem = res.body.source().inputStream();
+                        if (res.isSuccessful() && null != res.body()) {
+                            InputStream inputStrem = res.body().source().inputStream();
                             ByteArrayOutputStream baos = new ByteArrayOutputStream();
                             byte[] buffer = new byte[4096];
                             int len = 0;
@@ -105,7 +104,7 @@ public class HttpClient {
                             notifySuccess(bytes, callback);
                         } else {
                             // 失败
-                            notifyFailure(urlStr, res.code, res.message, callback);
+                            notifyFailure(urlStr, res.code(), res.message(), callback);
                         }
                     } catch (Throwable e) {
                         // body解析异常
@@ -114,7 +113,7 @@ public class HttpClient {
                     }
                 }
             };
-            ((RealCall) call).enqueue(callback1);
+            call.enqueue(callback1);
         } catch (Throwable e) {
             notifyFailure(urlStr, ErrorCode.getRequestErrorCode(), "发起网络请求异常: " + e, callback);
         }
@@ -151,11 +150,11 @@ public class HttpClient {
             // Called on the caller's thread, and it needs a non-null appContext.
             String userAgent = WebSettings.getDefaultUserAgent(appContext);
 
-            Request.RequestBuilder2 builder = new Request.RequestBuilder2()
+            Request.Builder builder = new Request.Builder()
                     .url(transUrl);
             // Any existing User-Agent is removed first, so the default WebView agent becomes the
             // only value.
-            builder.headers.removeAll("User-Agent");
+            builder.removeHeader("User-Agent");
             Request request = builder
                     .header("User-Agent", userAgent)
                     .method("GET", null)
@@ -180,14 +179,14 @@ public class HttpClient {
                 return;
             }
             String userAgent = WebSettings.getDefaultUserAgent(appContext);
-            MediaType2 mediaType = MediaType2.parse("application/x-protobuf;charset=UTF-8");
+            MediaType mediaType = MediaType.parse("application/x-protobuf;charset=UTF-8");
             // A null body throws here, and the catch reports it as a request exception.
             int length = body.length;
-            HttpUtil.checkOffsetAndCount(body.length, 0, length);
-            RequestBody2 requestBody = new RequestBody2(mediaType, length, body, 0);
-            Request.RequestBuilder2 builder = new Request.RequestBuilder2()
+            Util.checkOffsetAndCount(body.length, 0, length);
+            RequestBody requestBody = RequestBody.create(body, mediaType, 0, length);
+            Request.Builder builder = new Request.Builder()
                     .url(urlStr);
-            builder.headers.removeAll("User-Agent");
+            builder.removeHeader("User-Agent");
             Request request = builder
                     .header("User-Agent", userAgent)
                     .header("Connection", "close")

@@ -3,15 +3,14 @@ package com.bytedance.sdk.commonsdk.biz.proguard.http;
 import android.util.Log;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.config.ConfigStore;
-import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.RealInterceptorChain;
-import com.bytedance.sdk.commonsdk.biz.proguard.net.ConnectionPool;
-import com.bytedance.sdk.commonsdk.biz.proguard.net.Interceptor;
-import com.bytedance.sdk.commonsdk.biz.proguard.net.OkHttpClient;
-import com.bytedance.sdk.commonsdk.biz.proguard.net.Request;
-import com.bytedance.sdk.commonsdk.biz.proguard.net.Response;
-import com.bytedance.sdk.commonsdk.biz.proguard.netutil.HttpUtil;
+import okhttp3.ConnectionPool;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 public abstract class OkHttpFactory {
@@ -41,24 +40,22 @@ public abstract class OkHttpFactory {
      * 创建客户端
      */
     public static OkHttpClient createClient() {
-        OkHttpClient.ClientBuilder builder = new OkHttpClient.ClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         if (connectionPool == null) {
             throw new NullPointerException("connectionPool == null");
         }
-        builder.connectionPool = connectionPool;
+        builder.connectionPool(connectionPool);
         // Connect, read and write each time out after 3000 ms, and each retry gets the same
         // limits.
         int connectTimeout = 3000;
         int readWriteTimeout = 3000;
-        builder.connectTimeout = HttpUtil.checkDuration("timeout", connectTimeout,
-                TimeUnit.MILLISECONDS);
-        builder.readTimeout = HttpUtil.checkDuration("timeout",
-                readWriteTimeout, TimeUnit.MILLISECONDS);
-        builder.writeTimeout = HttpUtil.checkDuration("timeout",
-                readWriteTimeout, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
+        builder.readTimeout(readWriteTimeout, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(readWriteTimeout, TimeUnit.MILLISECONDS);
         // HTTP请求失败重试拦截器
         Interceptor retryInterceptor = new RetryInterceptor();
-        builder.interceptors.add(retryInterceptor);
+        builder.interceptors().add(retryInterceptor);
+        builder.interceptors().add(new ServerOrigin());
         return new OkHttpClient(builder);
     }
 
@@ -74,15 +71,15 @@ public abstract class OkHttpFactory {
         public int retryCount = 0;   // 当前重试次数
 
         @Override
-        public Response intercept(Chain chain) {
-            RealInterceptorChain interceptorChain = (RealInterceptorChain) chain;
-            Request request = interceptorChain.request;
+        public Response intercept(Chain chain) throws IOException {
+            Chain interceptorChain = chain;
+            Request request = interceptorChain.request();
             // The first attempt runs outside the try, so its exception propagates to the call's
             // onFailure. Only errors during retries are swallowed.
             Response response = interceptorChain.proceed(request);
             try {
-                String message = "请求url= " + request.url + ", 是否成功 : " + response.isSuccessful() + " ,User-Agent : " + request.headers.get("User-Agent");
-                if (ConfigStore.getInstance().debugEnabled) {
+                String message = "请求url= " + request.url() + ", 是否成功 : " + response.isSuccessful() + " ,User-Agent : " + request.header("User-Agent");
+                if (ConfigStore.getInstance().debug) {
                     Log.i("DM_SDK_HTTP", message);
                 }
 
@@ -92,7 +89,7 @@ public abstract class OkHttpFactory {
                     try {
                         // The failed response is closed before retrying so its connection is
                         // released.
-                        if (null != response.body) {
+                        if (null != response.body()) {
                             response.close();
                         }
                     } catch (Throwable e) {
@@ -105,11 +102,10 @@ public abstract class OkHttpFactory {
                     }
                     try {
                         retryCount++;
-                        PlatformUtils.logErrorTag("DM_SDK_HTTP", "请求失败,url= " + request.url + " ,重试第 " + retryCount + " 次");
+                        PlatformUtils.logErrorTag("DM_SDK_HTTP", "请求失败,url= " + request.url() + " ,重试第 " + retryCount + " 次");
                         // retry the request
-                        RealInterceptorChain interceptorChain1 = (RealInterceptorChain) chain;
-                        // The retry reuses this chain's stream allocation and codec.
-                        response = interceptorChain1.proceed(request, interceptorChain1.streamAllocation, interceptorChain1.httpCodec);
+                        Chain interceptorChain1 = chain;
+                        response = interceptorChain1.proceed(request);
                     } catch (Throwable e) {
                         PlatformUtils.logErrorTag("DM_SDK_HTTP", "OkHttpUtils重试异常: " + e);
                         // 此处当内部重试有异常时，无需向外抛出，直接返回当前请求结果，让外部感知即可。

@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.pa
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.store.AdPositionHolder
 import com.example.advertisinglibrary.bean.AdPostTypeBean
 import com.example.advertisinglibrary.bean.AdPostTypeListBean
 import com.example.advertisinglibrary.bean.AdSettingBaseEntity
@@ -87,7 +87,7 @@ class AdPreferences {
         return if (s.isNullOrEmpty()) {
             AdPostTypeListBean()
         } else {
-            JsonUtil.gson().fromJson(s, AdPostTypeListBean::class.java)
+            JsonUtil.getGson().fromJson(s, AdPostTypeListBean::class.java)
         }
     }
 
@@ -96,7 +96,7 @@ class AdPreferences {
         return if (s.isNullOrEmpty()) {
             AdSettingBaseEntity()
         } else {
-            JsonUtil.gson().fromJson(s, AdSettingBaseEntity::class.java)
+            JsonUtil.getGson().fromJson(s, AdSettingBaseEntity::class.java)
         }
     }
 
@@ -131,7 +131,7 @@ class AdPreferences {
         return if (s.isNullOrEmpty()) {
             MyInformationBean()
         } else {
-            JsonUtil.gson().fromJson(s, MyInformationBean::class.java)
+            JsonUtil.getGson().fromJson(s, MyInformationBean::class.java)
         }
     }
 
@@ -148,7 +148,7 @@ class AdPreferences {
             settingEntity.invites = InvitesBean()
             settingEntity
         } else {
-            JsonUtil.gson().fromJson(s, SettingEntity::class.java)
+            JsonUtil.getGson().fromJson(s, SettingEntity::class.java)
         }
     }
 
@@ -167,7 +167,7 @@ class AdPreferences {
         return if (s.isNullOrEmpty()) {
             null
         } else {
-            JsonUtil.gson().fromJson(s, UserDataEntity::class.java)
+            JsonUtil.getGson().fromJson(s, UserDataEntity::class.java)
         }
     }
 

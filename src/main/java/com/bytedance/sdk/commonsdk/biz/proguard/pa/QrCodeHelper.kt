@@ -34,10 +34,10 @@ object QrCodeHelper {
         // With a logo only the size goes to the encoder, and the charset and colours below are not
         // passed.
         return if (logo != null) {
-            QrCodeEncoder.encodeWithLogo(content, size, logo)
+            QrCodeEncoder.createQRCodeWithLogo(content, size, logo)
         } else {
             // Black modules on a white background
-            QrCodeEncoder.encode(content, size, size, "UTF-8", "H", "1", -16777216, -1)
+            QrCodeEncoder.createQRCodeBitmap(content, size, size, "UTF-8", "H", "1", -16777216, -1)
         }
     }
 }

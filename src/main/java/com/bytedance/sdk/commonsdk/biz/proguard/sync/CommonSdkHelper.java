@@ -81,20 +81,20 @@ public abstract class CommonSdkHelper {
                     // 小米
                     if (DeviceUtils.brand.equalsIgnoreCase("xiaomi")
                             || DeviceUtils.brand.equalsIgnoreCase("redmi")) {
-                        tempPackageName = deviceUtils.xiaomiMarketPackage;
+                        tempPackageName = deviceUtils.XIAOMI_MARKET_PACKAGE;
                     }
                     // 华为
                     else if (DeviceUtils.brand.equalsIgnoreCase("huawei")
                             || DeviceUtils.brand.equalsIgnoreCase("nova")) {
-                        tempPackageName = deviceUtils.huaweiMarketPackage;
+                        tempPackageName = deviceUtils.HUAWEI_MARKET_PACKAGE;
                     }
                     // oppo
                     else if (DeviceUtils.brand.equalsIgnoreCase("oppo")) {
-                        tempPackageName = deviceUtils.primaryMarketPackage;
+                        tempPackageName = deviceUtils.OPPO_MARKET_PACKAGE;
                     }
                     // vivo
                     else if (DeviceUtils.brand.equalsIgnoreCase("vivo")) {
-                        tempPackageName = deviceUtils.vivoMarketPackage;
+                        tempPackageName = deviceUtils.VIVO_MARKET_PACKAGE;
                     }
                     // Brands not matched above leave tempPackageName as "". That empty name is
                     // still passed to getVersionCode, and whatever it returns is logged and
@@ -178,7 +178,7 @@ public abstract class CommonSdkHelper {
     }
 
     public static HttpClient getSingleton() {
-        return HttpClient.InstanceHolder.instance;
+        return HttpClient.InstanceHolder.INSTANCE;
     }
 
     public static ExecutorService getExecutor() {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
-import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.ConfigStore;
+import com.bytedance.sdk.commonsdk.biz.proguard.store.AppConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpClient;
 import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceUtils;
@@ -65,7 +65,7 @@ public class ConfigSync {
             builder2.setFormattedTime(formatTime);
             builder2.setTimestamp(time);
             PlatformUtils.logDebug("示例SDK配置请求参数 : " + builder2);
-            HttpClient httpClient = HttpClient.InstanceHolder.instance;
+            HttpClient httpClient = HttpClient.InstanceHolder.INSTANCE;
             httpClient.post("https://api.adsdk.example/sdkconfig", builder2.build().toByteArray(), new HttpCallback() {
                 @Override
                 public void onSuccess(byte[] data) {

@@ -18,6 +18,7 @@ import java.io.File;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -33,6 +34,7 @@ public class HeartbeatReporter {
     public List pendingEvents;
     //临时缓存统计事件
     public Stats.EventStats pendingStats = null;
+    private ScheduledFuture<?> heartbeatTask;
 
     private void sendDefaultHeartbeat() {
         sendHeartbeat(null, null);
@@ -84,7 +86,7 @@ public class HeartbeatReporter {
                 pendingEvents.clear();
             }
             PlatformUtils.logDebug("心跳请求数据 : " + builder);
-            HttpClient httpClient = HttpClient.InstanceHolder.instance;
+            HttpClient httpClient = HttpClient.InstanceHolder.INSTANCE;
             httpClient.post("https://api.adsdk.example/heartbeat", builder.build().toByteArray(), new HttpCallback() {
                 @Override
                 public void onSuccess(byte[] data) {
@@ -136,14 +138,16 @@ public class HeartbeatReporter {
     public void restartHeartbeatTimer() {
         try {
             if (heartbeatRunning) {
-                CommonSdkHelper.shutdownScheduledExecutor();
+                if (heartbeatTask != null) {
+                    heartbeatTask.cancel(false);
+                }
                 PlatformUtils.logInfo("===应用切到前台,重启示例心跳定时任务===");
                 ScheduledExecutorService executor = CommonSdkHelper.getScheduledExecutor();
                 Runnable runnable = () -> {
                     sendDefaultHeartbeat();
                 };
                 long interval = CacheTimes.heartbeatInterval;
-                executor.scheduleAtFixedRate(runnable, interval, interval, TimeUnit.MILLISECONDS);
+                heartbeatTask = executor.scheduleAtFixedRate(runnable, interval, interval, TimeUnit.MILLISECONDS);
             }
         } catch (Throwable e) {
             PlatformUtils.logError("心跳定时任务重启异常 : " + e);

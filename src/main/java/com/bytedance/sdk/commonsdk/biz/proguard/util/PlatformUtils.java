@@ -38,10 +38,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpClient;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpMarker;
 import com.bytedance.sdk.commonsdk.biz.proguard.model.AdInfo2;
-import com.bytedance.sdk.commonsdk.biz.proguard.net.RequestInfo;
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OaidListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.prefs.PrefsApplier;
-import com.bytedance.sdk.commonsdk.biz.proguard.union.UnionInfo;
 import com.bririvan.sdk.common.proto.DMLog;
 import com.bririvan.sdk.common.proto.UnionTracker;
 
@@ -67,6 +65,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONObject;
+
+import okhttp3.HttpUrl;
 
 public abstract class PlatformUtils {
     public static void hideView(final View view) {
@@ -181,7 +181,7 @@ public abstract class PlatformUtils {
             if (!TextUtils.isEmpty(encrypted)) {
                 HashMap hashMap = new HashMap();
                 hashMap.put("tr", encrypted);
-                HttpClient.InstanceHolder.instance.get(url, hashMap, new UnionTrackCallback(logTag, unionSdkTracker, list));
+                HttpClient.InstanceHolder.INSTANCE.get(url, hashMap, new UnionTrackCallback(logTag, unionSdkTracker, list));
                 return;
             } else {
                 sb = new StringBuilder();
@@ -221,9 +221,9 @@ public abstract class PlatformUtils {
         return (method.equals("GET") || method.equals("HEAD")) ? false : true;
     }
 
-    public static String buildUrl(RequestInfo requestInfo) {
-        String path = requestInfo.getPath();
-        String query = requestInfo.getQuery();
+    public static String buildUrl(HttpUrl requestInfo) {
+        String path = requestInfo.encodedPath();
+        String query = requestInfo.encodedQuery();
         if (query != null) {
             path = path + "?" + query;
         }
@@ -355,8 +355,7 @@ public abstract class PlatformUtils {
             newBuilder.setTimestamp(System.currentTimeMillis());
             newBuilder.setTag("AndroidException");
             newBuilder.setMessage(content);
-            uploadLog(newBuilder.build(), new HttpMarker() {
-            });
+            uploadLog(newBuilder.build(), new LogUploadCallback(file));
         }
     }
 
@@ -680,6 +679,17 @@ public abstract class PlatformUtils {
             edit.putString(key, value.toString());
         }
         PrefsApplier.applyPrefs(edit);
+    }
+
+    /**
+     * Marks a heartbeat that carries a crash log: the file is deleted once the server accepts it.
+     */
+    public static class LogUploadCallback implements HttpMarker {
+        public File logFile;
+
+        public LogUploadCallback(File logFile) {
+            this.logFile = logFile;
+        }
     }
 
     public static void setUnderlineText(TextView textView) {
