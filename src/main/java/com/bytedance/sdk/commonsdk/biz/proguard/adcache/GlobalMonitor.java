@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.CommonSdkHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.HeartbeatReporter;
-import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskScheduler;
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.UnionConfigManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 
 import java.io.BufferedWriter;
@@ -61,6 +61,7 @@ public class GlobalMonitor {
     public long stopTimeMillis = 0;
 
     public boolean inBackground = false;
+    public boolean delayCheckEnabled = false;
 
     /**
      * Holder class, so the single instance is created when the holder is first accessed.
@@ -213,7 +214,7 @@ public class GlobalMonitor {
 
                             // Restarts the timers that were stopped when the app went to
                             // background.
-                            TaskScheduler.InstanceHolder.instance.restartScheduledTask();
+                            UnionConfigManager.SingletonHolder.instance.restartScheduledTask();
                             HeartbeatReporter.HeartbeatHolder.instance.restartHeartbeatTimer();
                         }
                     }

@@ -20,19 +20,19 @@ import androidx.core.content.FileProvider;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bytedance.sdk.commonsdk.biz.proguard.adcache.GlobalMonitor;
-import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig;
+import com.bytedance.sdk.commonsdk.biz.proguard.store.AppConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.b9.LaunchCheckTask;
 import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadHandler;
-import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.g6.RequestOptions;
+import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadListener2;
+import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpClient;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.NetworkUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.model.AdConfig;
-import com.bytedance.sdk.commonsdk.biz.proguard.model.AdShakeState;
-import com.bytedance.sdk.commonsdk.biz.proguard.q5.DiskCacheStrategy;
+import com.bytedance.sdk.commonsdk.biz.proguard.state.ShakeStrategy;
+import com.bytedance.sdk.commonsdk.biz.proguard.state.AdShakeState;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bytedance.sdk.commonsdk.biz.proguard.reward.RewardCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.screen.AppUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.app.AppUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.CommonSdkHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.ConfigSync;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ImageErrorCallback;
@@ -41,9 +41,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PriceEncoder;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.RedPacketImageListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.RoundedImageListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.SharedPrefsApply;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.SharedPrefsCommit;
-import com.bytedance.sdk.commonsdk.biz.proguard.x5.RoundedCorners;
+import com.bytedance.sdk.commonsdk.biz.proguard.prefs.PrefsApplier;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bririvan.sdk.ads.R;
 import com.bririvan.sdk.ads.ui.DownloadActivity;
 import com.bririvan.sdk.ads.ui.WebViewActivity;
@@ -125,7 +125,7 @@ public abstract class AdHelper {
      * @param listener 下载回调
      */
     public static void showDownloadDialog(DMAdsApi.RTBAdsResponseInfo.Seat.Ad ad, Context context,
-                                          boolean appOptimize, DownloadListener listener) {
+                                          boolean appOptimize, DownloadListener2 listener) {
         try {
             String packageName = ad.getPackageName();
             if (!TextUtils.isEmpty(packageName)) {
@@ -177,14 +177,14 @@ public abstract class AdHelper {
                 reportInstalledTrack(context, ad);
                 Uri uri = getFileUri(context, apkFile);
                 PlatformUtils.logInfo("下载前发现 " + appName + ".apk包存在,直接安装, uri= " + uri);
-                context.startActivity(PlatformUtils.getInstallIntent(uri));
+                context.startActivity(PlatformUtils.createInstallIntent(uri));
                 return;
             }
-            List downloadingUrls = DownloadHandler.downloadingUrls;
+            List downloadingUrls = DownloadHandler.pendingTasks;
             // A URL already being downloaded is refused, so repeated clicks start only one
             // download.
             if (downloadingUrls != null && downloadingUrls.size() > 0
-                    && DownloadHandler.downloadingUrls.contains(ad.getDownloadUrl())) {
+                    && DownloadHandler.pendingTasks.contains(ad.getDownloadUrl())) {
                 PlatformUtils.showToast(context, "应用正在下载中");
                 PlatformUtils.logError(appName + " 正在下载中,重复点击下载无效");
                 return;
@@ -224,7 +224,7 @@ public abstract class AdHelper {
                     String finalStr = urlStr.replace("{PRICE}", price)
                             .replace("__TMS_START__", String.valueOf(currentTimeMillis))
                             .replace("__TS_START__", String.valueOf(currentSeconds));
-                    HttpClient.Holder.instance.get(finalStr, null, new HttpCallback() {
+                    HttpClient.InstanceHolder.INSTANCE.get(finalStr, null, new HttpCallback() {
                         @Override
                         public void onSuccess(byte[] body) {
                             PlatformUtils.logDebug(traceId + "广告曝光事件上报成功 : " + new String(body));
@@ -261,7 +261,7 @@ public abstract class AdHelper {
                 // With no code, {ERROR_CODE} stays in the URL as literal text. The success reports
                 // always pass null.
                 String finalStr = code != null ? priceUrl.replace("{ERROR_CODE}", "" + code.getCode()) : priceUrl;
-                HttpClient.Holder.instance.get(finalStr, null, new HttpCallback() {
+                HttpClient.InstanceHolder.INSTANCE.get(finalStr, null, new HttpCallback() {
                     @Override
                     public void onSuccess(byte[] body) {
                         PlatformUtils.logDebug(tag + "上报成功 : " + new String(body));
@@ -289,7 +289,7 @@ public abstract class AdHelper {
             for (int i = 0; i < urlList.size(); i++) {
                 String urlStr = urlList.get(i);
                 if (!TextUtils.isEmpty(urlStr)) {
-                    HttpClient.Holder.instance.get(urlStr, null, new HttpCallback() {
+                    HttpClient.InstanceHolder.INSTANCE.get(urlStr, null, new HttpCallback() {
                         @Override
                         public void onSuccess(byte[] body) {
                             PlatformUtils.logDebug("多盟->安装完成->上报成功 : " + new String(body));
@@ -340,7 +340,7 @@ public abstract class AdHelper {
                                         urlStr = urlStr.replace("__VIDEO_PLAY_PROGRESS__", "" + progress);
                                     }
                                 }
-                                HttpClient.Holder.instance.get(urlStr, null, new HttpCallback() {
+                                HttpClient.InstanceHolder.INSTANCE.get(urlStr, null, new HttpCallback() {
                                     @Override
                                     public void onSuccess(byte[] body) {
                                         PlatformUtils.logDebug(traceId + "上报成功 : " + new String(body));
@@ -382,7 +382,7 @@ public abstract class AdHelper {
                             for (int j = 0; j < urlList.size(); j++) {
                                 String urlStr = urlList.get(j);
                                 if (!TextUtils.isEmpty(urlStr)) {
-                                    HttpClient.Holder.instance.get(urlStr, null,
+                                    HttpClient.InstanceHolder.INSTANCE.get(urlStr, null,
                                             new HttpCallback() {
                                                 @Override
                                                 public void onSuccess(byte[] body) {
@@ -428,7 +428,7 @@ public abstract class AdHelper {
                 if (openAppTs > 0) {
                     //如果时间大于0,只对指定的监测地址上报切后台时间
                     if (urlStr.contains("adx-track.adsdk.example")) {
-                        HttpClient.Holder.instance.get(finalStr.replace("{__OPEN_APP_TS__}", "" + openAppTs), null, new HttpCallback() {
+                        HttpClient.InstanceHolder.INSTANCE.get(finalStr.replace("{__OPEN_APP_TS__}", "" + openAppTs), null, new HttpCallback() {
                             @Override
                             public void onSuccess(byte[] body) {
                                 PlatformUtils.logDebug("多盟->Deeplink事件上报切后台时间成功 : " + new String(body));
@@ -440,7 +440,7 @@ public abstract class AdHelper {
                         });
                     }
                 } else {
-                    HttpClient.Holder.instance.get(finalStr, null, new HttpCallback() {
+                    HttpClient.InstanceHolder.INSTANCE.get(finalStr, null, new HttpCallback() {
                         @Override
                         public void onSuccess(byte[] body) {
                             PlatformUtils.logDebug("多盟->Deeplink点击事件上报成功 : " + new String(body));
@@ -509,7 +509,7 @@ public abstract class AdHelper {
                             .replace("__MCTR__", "" + clickType)
                             .replace("__TMS_START__", String.valueOf(currentTimeMillis))
                             .replace("__TS_START__", String.valueOf(currentSeconds));
-                    HttpClient.Holder.instance.get(finalStr, null, new HttpCallback() {
+                    HttpClient.InstanceHolder.INSTANCE.get(finalStr, null, new HttpCallback() {
                         @Override
                         public void onSuccess(byte[] body) {
                             PlatformUtils.logDebug(traceId+"广告点击事件上报成功 : " + new String(body));
@@ -587,7 +587,7 @@ public abstract class AdHelper {
      * @param traceId Log打印跟踪Id
      * @return 点击是否生效
      */
-    public static boolean isClickAllowed(AdConfig config, String traceId) {
+    public static boolean isClickAllowed(ShakeStrategy config, String traceId) {
         String tag = traceId + "通用点击配置->";
         if (config != null) {
             try {
@@ -663,7 +663,7 @@ public abstract class AdHelper {
                     try {
                         // An exception inside the posted runnable happens later, so it is caught
                         // here and not by the outer try.
-                        Glide.get(context.getApplicationContext()).b();
+                        Glide.get(context.getApplicationContext()).clearMemory();
                     } catch (Throwable e) {
                         PlatformUtils.logError("Glide清理内存缓存出现异常: "+e);
                     }
@@ -726,13 +726,13 @@ public abstract class AdHelper {
                 //加载前,需要设定参数
                 RequestOptions requestOptions = new RequestOptions()
                         //设置缓存策略
-                        .diskCacheStrategy(DiskCacheStrategy.a);
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 //用应用的Context进行加载
                 Glide.with(context.getApplicationContext())
                         //图片加载地址
                         .load(imagePath)
                         .apply(requestOptions)
-                        .H0();
+                        .preload();
             }
         } catch (Throwable e) {
             PlatformUtils.logError("图片预加载异常 : " + e + " , ImageUrl : " + imagePath);
@@ -757,13 +757,13 @@ public abstract class AdHelper {
             //加载前,需要设定参数
             RequestOptions requestOptions = new RequestOptions()
                     //设置缓存策略
-                    .diskCacheStrategy(DiskCacheStrategy.a);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             //用应用的Context进行加载
             Glide.with(context.getApplicationContext())
                     //图片加载地址
                     .load(imagePath)
                     .apply(requestOptions)
-                    .A0(new ImageLoadListener(callback))
+                    .listener(new ImageLoadListener(callback))
                     .into(imageView);
         } catch (Throwable e) {
             callback.onError("图片加载异常 : " + e + " , ImageUrl : " + imagePath);
@@ -851,7 +851,7 @@ public abstract class AdHelper {
         } else {
             editor.putString(key, obj.toString());
         }
-        SharedPrefsApply.apply(editor);
+        PrefsApplier.applyPrefs(editor);
     }
 
     /**
@@ -890,7 +890,7 @@ public abstract class AdHelper {
                     //打开K应用
                     startDeeplinkIntent(context, intent, appEvokeOptimization, deeplinkUrl);
                     //仍在前台说明没有拉起应用
-                    boolean inForeground = PlatformUtils.isAppInForeground(context);
+                    boolean inForeground = !PlatformUtils.isAppInBackground(context);
                     PlatformUtils.logError("K应用打开, 当前App是否还在前台 : "+inForeground);
                     if (inForeground) {
                         failedType = "1";
@@ -977,7 +977,7 @@ public abstract class AdHelper {
         } else {
             editor.putString(key, obj.toString());
         }
-        SharedPrefsCommit.commit(editor);
+        editor.commit();
     }
 
     /**
@@ -988,7 +988,7 @@ public abstract class AdHelper {
      * @param traceId Log打印跟踪Id
      * @return 广告位匹配到的配置
      */
-    public static AdConfig getAdConfig(int adType, int dspId, String adsId, String traceId) {
+    public static ShakeStrategy getAdConfig(int adType, int dspId, String adsId, String traceId) {
         // No context or view is passed, so matching runs but the click-area enlargement step is
         // always skipped.
         return parseAdConfig(null, null, adType, dspId, adsId, traceId);
@@ -1004,10 +1004,10 @@ public abstract class AdHelper {
      * @param traceId Log打印跟踪Id
      * @return 广告位匹配到的配置
      */
-    public static AdConfig parseAdConfig(Context context, View clickView, int adType, int dspId,
+    public static ShakeStrategy parseAdConfig(Context context, View clickView, int adType, int dspId,
                                          String adsId, String traceId) {
         final String tag = traceId + "通用定向配置->";
-        AdConfig config = new AdConfig();
+        ShakeStrategy config = new ShakeStrategy();
         try {
             PlatformUtils.logInfo(tag + "开始查找配置的广告位Id: " + adsId+" ,dspId: "+dspId);
             //开屏广告(60002)陀螺仪基数为80
@@ -1017,10 +1017,10 @@ public abstract class AdHelper {
             } else {
                 // Setting an empty list here makes the size check below log "empty" rather than
                 // fail on null.
-                if (AppConfig.targetOptionList == null) {
-                    AppConfig.targetOptionList = new ArrayList<>();
+                if (ConfigSync.configCache.adConfigOptions == null) {
+                    ConfigSync.configCache.adConfigOptions = new ArrayList<>();
                 }
-                List<Config.TargetOptionV2> optionList = AppConfig.targetOptionList;
+                List<Config.TargetOptionV2> optionList = ConfigSync.configCache.adConfigOptions;
                 if (optionList == null || optionList.size() <= 0) {
                     PlatformUtils.logError(tag + "配置列表为空");
                 } else {
@@ -1282,7 +1282,7 @@ public abstract class AdHelper {
             //加载前,需要设定参数
             RequestOptions requestOptions = new RequestOptions()
                     //设置缓存策略
-                    .diskCacheStrategy(DiskCacheStrategy.a);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             //使用 Glide 加载图片
             Glide.with(context.getApplicationContext())
                     //图片资源id
@@ -1427,12 +1427,12 @@ public abstract class AdHelper {
         try {
             if (context != null && imageView != null) {
                 RequestOptions requestOptions = new RequestOptions()
-                        .X(R.drawable.dm_ads_img_shake)
-                        .j(R.drawable.dm_ads_img_shake)
-                        .k(R.drawable.dm_ads_img_shake)
-                        .diskCacheStrategy(DiskCacheStrategy.a);
+                        .placeholder(R.drawable.dm_ads_img_shake)
+                        .error(R.drawable.dm_ads_img_shake)
+                        .fallback(R.drawable.dm_ads_img_shake)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(context.getApplicationContext())
-                        .h()
+                        .asGif()
                         .load(R.drawable.dm_ads_gif_shake)
                         .apply(requestOptions)
                         .into(imageView);
@@ -1457,7 +1457,7 @@ public abstract class AdHelper {
                 Glide.with(context.getApplicationContext())
                         .load(R.mipmap.dm_ads_img_red_packet)
                         .override(width, height)
-                        .A0(new RedPacketImageListener(imageView))
+                        .listener(new RedPacketImageListener(imageView))
                         .into(imageView);
             } catch (Throwable e) {
                 PlatformUtils.logError("红包雨图片加载异常 : " + e);
@@ -1553,7 +1553,7 @@ public abstract class AdHelper {
      * @param appOptimize 是否开启应用打开优化
      */
     public static void onDeeplinkFailed(Context context, DMAdsApi.RTBAdsResponseInfo.Seat.Ad ad, String failedType,
-                                        DownloadListener listener, RewardCallback rewardCallback,
+                                        DownloadListener2 listener, RewardCallback rewardCallback,
                                         boolean openFallback, boolean appOptimize) {
         try {
             if (rewardCallback != null) {
@@ -1631,7 +1631,7 @@ public abstract class AdHelper {
      * @param listener 下载回调
      */
     public static void openDownloadDialog(Context context, DMAdsApi.RTBAdsResponseInfo.Seat.Ad ad,
-                                          boolean appOptimize, DownloadListener listener) {
+                                          boolean appOptimize, DownloadListener2 listener) {
         try {
             if (context != null) {
                 // This defers showDownloadDialog to the main thread. A null ad is not checked here
@@ -1659,7 +1659,7 @@ public abstract class AdHelper {
      * @param listener 下载回调
      */
     public static void handleAdClickUps(Context context, DMAdsApi.RTBAdsResponseInfo.Seat.Ad ad,
-                                        boolean appOptimize, boolean isDeeplinkButton, DownloadListener listener) {
+                                        boolean appOptimize, boolean isDeeplinkButton, DownloadListener2 listener) {
         try {
             if (ad != null) {
                 PlatformUtils.logError("触发广告响应,是否是deeplinkButton按钮: "+isDeeplinkButton);
@@ -1678,7 +1678,7 @@ public abstract class AdHelper {
                     }
                 } else {
                     //Android 11以上且开启延迟检测时,循环监听是否切后台
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && GlobalMonitor.Holder.instance.delayCheckEnabled) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && GlobalMonitor.InstanceHolder2.instance.delayCheckEnabled) {
                         handleDeeplinkActionUps(context, ad, appOptimize, isDeeplinkButton, true, listener, null);
                         return;
                     }
@@ -1715,7 +1715,7 @@ public abstract class AdHelper {
      */
     public static void handleDeeplinkActionUps(Context context, DMAdsApi.RTBAdsResponseInfo.Seat.Ad ad,
                                                boolean appOptimize, boolean isDeeplinkButton, boolean openFallback,
-                                               DownloadListener listener, RewardCallback rewardCallback) {
+                                               DownloadListener2 listener, RewardCallback rewardCallback) {
         //失败原因
         String failedType;
         try {
@@ -1788,17 +1788,17 @@ public abstract class AdHelper {
             if (context != null && !TextUtils.isEmpty(imagePath) && imageView != null) {
                 Context appContext = context.getApplicationContext();
                 RequestOptions requestOptions = new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .priority(Priority.HIGH)
                         .transform(
-                                new com.bytedance.sdk.commonsdk.biz.proguard.x5.j(),
+                                new CenterCrop(),
                                 //圆角的图片
                                 new RoundedCorners(AppUtils.dpToPx(appContext, radius)));
                 //加载图片
                 Glide.with(appContext)
                         .load(imagePath)
                         .apply(requestOptions)
-                        .A0(new RoundedImageListener(callback))
+                        .listener(new RoundedImageListener(callback))
                         .into(imageView);
             } else if (callback != null) {
                 callback.onError("对象为空");
@@ -1835,12 +1835,12 @@ public abstract class AdHelper {
                         if (apkFile.exists()) {
                             Uri uri = getFileUri(context, apkFile);
                             PlatformUtils.logInfo("下载前发现 " + apkName + ".apk包存在,直接安装, uri= " + uri);
-                            context.startActivity(PlatformUtils.getInstallIntent(uri));
+                            context.startActivity(PlatformUtils.createInstallIntent(uri));
                             return;
                         }
-                        List downloadingUrls = DownloadHandler.downloadingUrls;
+                        List downloadingUrls = DownloadHandler.pendingTasks;
                         if (downloadingUrls != null && downloadingUrls.size() > 0
-                                && DownloadHandler.downloadingUrls.contains(downloadUrl)) {
+                                && DownloadHandler.pendingTasks.contains(downloadUrl)) {
                             PlatformUtils.showToast(context, "应用正在下载中");
                             PlatformUtils.logError(apkName + " 正在下载中,重复点击下载无效");
                             return;
@@ -1875,7 +1875,7 @@ public abstract class AdHelper {
     public static void setDeeplinkCallback(final DMAdsApi.RTBAdsResponseInfo.Seat.Ad ad) {
         // This is a single shared listener field. Each successful deeplink replaces the listener
         // set for any earlier ad.
-        GlobalMonitor.Holder.instance.startTimeListener = timeLine -> {
+        GlobalMonitor.InstanceHolder2.instance.listener = timeLine -> {
             PlatformUtils.logInfo("deepLink成功唤起应用切后台时间 : "+timeLine);
             // Only positive background times are reported. Success is sent with status 0 and an
             // empty reason, so the {DP_REASON} placeholder becomes empty.

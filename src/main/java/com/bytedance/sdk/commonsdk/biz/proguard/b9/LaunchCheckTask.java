@@ -6,7 +6,7 @@ import android.os.HandlerThread;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadListener2;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.v8.RewardCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.reward.RewardCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
 import com.bririvan.sdk.common.proto.DMAdsApi;
 
@@ -52,13 +52,13 @@ public final class LaunchCheckTask implements Runnable {
                 return;
             }
             // 已切到后台,视为唤起成功
-            if (com.bytedance.sdk.commonsdk.biz.proguard.adcache.GlobalMonitor.InstanceHolder2.instance.isInBackground) {
+            if (com.bytedance.sdk.commonsdk.biz.proguard.adcache.GlobalMonitor.InstanceHolder2.instance.inBackground) {
                 this.thread.quitSafely();
                 if (this.listener != null) {
                     this.listener.onDeeplinkResult(0);
                 }
                 AdHelper.setDeeplinkCallback(this.ad);
-                AdHelper.reportDeeplinkEvents(this.ad, 0, "", 0L);
+                AdHelper.reportDeeplinkEventsAsync(this.ad, 0, "", 0L);
             } else {
                 // Reposts this same task. The branches above end the loop simply by not posting
                 // again.

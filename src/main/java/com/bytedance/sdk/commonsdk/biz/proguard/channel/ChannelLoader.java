@@ -1,6 +1,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.channel;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.registry.ChannelHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 
 import java.lang.reflect.Constructor;

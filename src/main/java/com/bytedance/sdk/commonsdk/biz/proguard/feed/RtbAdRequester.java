@@ -9,7 +9,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.config.ConfigStore;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.CommonSdkHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpClient;
-import com.bytedance.sdk.commonsdk.biz.proguard.info.AdInfo2;
+import com.bytedance.sdk.commonsdk.biz.proguard.model.AdInfo2;
 import com.bytedance.sdk.commonsdk.biz.proguard.error.ErrorCode;
 import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;

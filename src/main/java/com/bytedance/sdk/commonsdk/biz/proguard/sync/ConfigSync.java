@@ -56,7 +56,7 @@ public class ConfigSync {
             ConfigStore.getInstance();
             builder2.setSdkVersion("3.7.0");
             ConfigStore instance = ConfigStore.getInstance();
-            builder2.setIsDebug(instance.debugMode);
+            builder2.setIsDebug(instance.debug);
             builder2.setBootUid(PlatformUtils.getPlatformStartId(appContext));
             builder2.setRequestId(UUID.randomUUID().toString());
             builder2.setDevice(DeviceUtils.getInstance().getDeviceInfo2());

@@ -65,7 +65,7 @@ public class HeartbeatReporter {
             Heartbeat.HeartbeatRequest.Builder builder = Heartbeat.HeartbeatRequest.newBuilder();
             ConfigStore.getInstance();
             builder.setSdkVersion("3.7.0");
-            builder.setIsDebug(ConfigStore.getInstance().debugMode);
+            builder.setIsDebug(ConfigStore.getInstance().debug);
             builder.setBootUid(PlatformUtils.getPlatformStartId(appContext));
             builder.setRequestId(requestId);
             builder.setDevice(DeviceUtils.getInstance().getDeviceInfo2());

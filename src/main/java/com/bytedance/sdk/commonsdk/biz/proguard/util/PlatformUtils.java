@@ -37,6 +37,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.sync.HeartbeatReporter;
 import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpClient;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpMarker;
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.UnionConfigManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.model.AdInfo2;
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OaidListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.prefs.PrefsApplier;
@@ -124,7 +125,7 @@ public abstract class PlatformUtils {
             ConfigStore.getInstance().getClass();
             builder.setSdkVersion("3.7.0");
             builder.setReqId(UUID.randomUUID().toString());
-            builder.setApplicationId(UnionInfo.appId);
+            builder.setApplicationId(UnionConfigManager.applicationId);
             builder.setAdZoneId(slotId);
             if (list != null) {
                 builder.addAllUnionDspTracker(list);
@@ -133,13 +134,13 @@ public abstract class PlatformUtils {
             builder.setBidMode(costMode);
             builder.setCostMode(costMode);
             builder.setDevGroup(randomInt(100));
-            builder.setExchangeId(UnionInfo.channelId);
+            builder.setExchangeId(UnionConfigManager.exchangeId);
             builder.setModel(DeviceUtils.model);
             builder.setBrand(DeviceUtils.brand);
             builder.setUserAgent(WebSettings.getDefaultUserAgent(context));
-            builder.setOaid(DeviceUtils.oaid);
+            builder.setOaid(DeviceUtils.deviceId);
             builder.setPlatform(UnionTracker.Platform.Android);
-            builder.setAndroidId(DeviceUtils.androidId);
+            builder.setAndroidId(DeviceUtils.oaid);
             builder.setPackageName(context.getPackageName());
         } catch (Throwable th) {
             try {
@@ -203,7 +204,7 @@ public abstract class PlatformUtils {
                     if (processInfo.processName.equals(context.getPackageName())) {
                         int importance = processInfo.importance;
                         if (importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-                                && importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE) {
+                                || importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE) {
                             continue;
                         }
                         return false;

@@ -1,0 +1,18 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.state;
+
+/**
+ * Where a click on an ad view went: view size in dp, touch points in px and, raw, in dp.
+ */
+public class AdShakeState {
+    public int width;
+    public int height;
+    public float downX;
+    public float downY;
+    public float upX;
+    public float upY;
+    public int rDownX;
+    public int rDownY;
+    public int rUpX;
+    public int rUpY;
+    public int sld;
+}
