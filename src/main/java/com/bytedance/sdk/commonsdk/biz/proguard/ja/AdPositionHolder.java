@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The ad positions the app shows (keys of the ad settings) and the ad-details upload in progress:
- * the details sent with the last upload and the coins it granted.
+ * the details sent with the last upload and the coins it granted, and the placement of the ad on show.
  */
 public final class AdPositionHolder {
     public static final String BANNER = "banner";
@@ -16,6 +16,7 @@ public final class AdPositionHolder {
 
     private static List<AdPostTypeBean> list = new ArrayList<>();
     private static String coins = "0";
+    private static String currentPlacementId = "";
 
     public static String getBannerPosition() { return BANNER; }
 
@@ -35,4 +36,8 @@ public final class AdPositionHolder {
     public static void setCoins(String c) { coins = c; }
 
     public static String getCoins() { return coins; }
+
+    public static String getCurrentPlacementId() { return currentPlacementId; }
+
+    public static void setCurrentPlacementId(String placementId) { currentPlacementId = placementId; }
 }
