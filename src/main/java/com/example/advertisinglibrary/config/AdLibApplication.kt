@@ -5,6 +5,11 @@ import android.content.Context
 import android.os.Build
 import android.util.DisplayMetrics
 import android.view.WindowManager
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.AdManager
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.kwad.sdk.api.KsAdSDK
+import com.kwad.sdk.api.SdkConfig
+import com.windmill.sdk.WindMillAd
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.core.AppContextHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.delegate.DelegateProvider
@@ -33,6 +38,10 @@ open class AdLibApplication : Application() {
         } catch (e: Exception) {
             AesCryptoUtils.defaultKey = "qebf78XWucK/sGpNS9RM9w=="
         }
+        // The ad and content SDKs: WindMill with the ad settings' media id, Pangle/drama, Kuaishou.
+        WindMillAd.sharedAds().startWithAppId(this, AdPreferences.getInstance().getAdSetting().media_id)
+        AdManager.getInstance().initAdSdk(this)
+        KsAdSDK.init(this, SdkConfig.Builder().appId("YOUR_KS_APP_ID").build())
         initDeviceInfo()
         FlagHolder.getFlag().set(false)
     }

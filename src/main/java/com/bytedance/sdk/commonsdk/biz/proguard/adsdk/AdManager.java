@@ -9,7 +9,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.drama.DramaHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences;
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger;
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdEventReporter;
-import com.bytedance.sdk.commonsdk.biz.proguard.position.AdPositionHolder;
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPSdkConfig;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
@@ -87,7 +87,7 @@ public class AdManager {
         // The code id is taken from the setting for the current AdPositionHolder position. The ad
         // is vertical and not muted.
         return new AdSlot.Builder()
-                .setCodeId(findSettingByPosition(AdPositionHolder.instance.getPosition()).getValue())
+                .setCodeId(findSettingByPosition(AdPositionHolder.getPosition()).getValue())
                 .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(new MediationAdSlot.Builder()  //聚合广告参数
                         .setMuted(false)
@@ -96,7 +96,7 @@ public class AdManager {
     }
 
     public final AdSettingBaseEntity getAdSetting() {
-        return AdPreferences.COMPANION.getInstance().getAdSetting();
+        return AdPreferences.Companion.getInstance().getAdSetting();
     }
 
     // 按广告位查找广告配置，找不到时返回 null
@@ -126,7 +126,7 @@ public class AdManager {
         // If the login entity or user is missing, the exception is swallowed and ads stay allowed.
         try {
             // An is_show_ad of 0 turns ads off for this user; any other value passes.
-            if (AdPreferences.COMPANION.getInstance().getUserLoginEntity().getUser().is_show_ad() == 0) {
+            if (AdPreferences.Companion.getInstance().getUserLoginEntity().getUser().is_show_ad() == 0) {
                 AppLogger.error("禁止展示广告");
                 return false;
             }
@@ -294,7 +294,7 @@ public class AdManager {
     //开屏广告等加载前的准备，
     public void loadFullScreenVideo(Activity activity) {
         //黑名单用户不能有广告
-        if (AdPreferences.COMPANION.getInstance().isBlacklisted()) {
+        if (AdPreferences.Companion.getInstance().isBlacklisted()) {
             // Blacklisted accounts never send a load request.
             AppLogger.error(mTag + "黑名单账号不展示广告");
             return;
@@ -329,7 +329,7 @@ public class AdManager {
 
     public final void showFullScreenVideo(Activity activity, TTFullScreenVideoAd ttFullScreenVideoAd) {
         //黑名单用户不能有广告
-        if (AdPreferences.COMPANION.getInstance().isBlacklisted()) {
+        if (AdPreferences.Companion.getInstance().isBlacklisted()) {
             AppLogger.error(mTag + "黑名单账号不展示广告");
             return;
         }
@@ -363,7 +363,7 @@ public class AdManager {
                                 // Reports the fixed source "gromore", then the position's slot id,
                                 // then the network's name and slot id. The last two fields are
                                 // empty.
-                                AdEventReporter.INSTANCE.report(  "gromore",ecpm,AdPositionHolder.instance.getSlotId(), sdkName,slotId,"","");
+                                AdEventReporter.INSTANCE.report(  "gromore",ecpm,AdPositionHolder.getPosition(), sdkName,slotId,"","");
                             }
                         }
 

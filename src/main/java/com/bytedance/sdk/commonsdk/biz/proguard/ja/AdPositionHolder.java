@@ -13,6 +13,7 @@ public final class AdPositionHolder {
     public static final String BANNER = "banner";
     public static final String REWARD = "stimulate";
     public static final String FEED = "stream";
+    public static final String INTERSTITIAL = "interrupt";
 
     private static List<AdPostTypeBean> list = new ArrayList<>();
     private static String coins = "0";
@@ -22,6 +23,9 @@ public final class AdPositionHolder {
     public static String getRewardPosition() { return REWARD; }
 
     public static String getFeedPosition() { return FEED; }
+
+    /** The position of the interstitial / full-screen ads. */
+    public static String getPosition() { return INTERSTITIAL; }
 
     public static String getPostTypeKey() { return "AD_POST_TYPE_LIST"; }
 
