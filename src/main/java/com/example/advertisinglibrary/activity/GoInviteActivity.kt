@@ -92,8 +92,8 @@ class GoInviteActivity : BaseMVVMActivity<ActivityGoInviteBinding, HttpViewModel
                     ToastUtil.show("分享失败")
                     return
                 }
-                com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(application, ChannelConfig.getWechatAppId())
-                    .i(bitmap, 0)
+                com.bytedance.sdk.commonsdk.biz.proguard.wechat.WechatLogin.getInstance(application, ChannelConfig.getWechatAppId())
+                    .share(bitmap, 0)
             }
             R.id.tv_share_pyq -> {
                 val bitmap = getBannerBitmap()
@@ -101,8 +101,8 @@ class GoInviteActivity : BaseMVVMActivity<ActivityGoInviteBinding, HttpViewModel
                     ToastUtil.show("分享失败")
                     return
                 }
-                com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(application, ChannelConfig.getWechatAppId())
-                    .i(bitmap, 1)
+                com.bytedance.sdk.commonsdk.biz.proguard.wechat.WechatLogin.getInstance(application, ChannelConfig.getWechatAppId())
+                    .share(bitmap, 1)
             }
             R.id.tv_down -> {
                 // Saving an image needs READ_MEDIA_IMAGES first. clickItemView runs only after

@@ -1,5 +1,6 @@
 package com.example.advertisinglibrary.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
 import android.text.Spannable
@@ -102,7 +103,7 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>(), 
                 dismissDialog()
                 AppLogger.debug("微信真的登录成功")
                 ToastUtil.show("登录成功")
-                startActivity(MainActivity::class.java)
+                startActivity(Intent().setClassName(this, "com.example.advertisinglibrary.activity.MainActivity"))
                 onBackPressed()
             }
         )

@@ -126,7 +126,6 @@ class WebViewActivity : BaseMVVMActivity<ActivityWebViewBinding, HttpViewModel>(
             view: WebView?,
             request: WebResourceRequest?
         ): Boolean {
-            view?.loadUrl(httpUrl)
             AppLogger.e("shouldOverrideUrlLoading  request == ${request?.url}")
             return super.shouldOverrideUrlLoading(view, request)
         }

@@ -10,8 +10,11 @@ import com.bytedance.sdk.commonsdk.biz.proguard.core.AppContextHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.delegate.DelegateProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.deviceid.DeviceIdCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.deviceid.DeviceIdHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.http.ServerOrigin
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AesCryptoUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.FlagHolder
+import com.example.advertisinglibrary.util.TokenManager
+import com.k24.aone.anti.lib.AntiLib
 
 /**
  * Base Application for host apps. onCreate fills the shared AppConfig fields and crypto key that
@@ -35,6 +38,8 @@ open class AdLibApplication : Application() {
         }
         initDeviceInfo()
         FlagHolder.getFlag().set(false)
+        AntiLib.initialize(this, packageName, (System.getProperty(ServerOrigin.PROPERTY) ?: "https://server.example") + "/system/result/log")
+        TokenManager.getInstance().startAutoRefresh()
     }
     
     fun initDeviceInfo() {

@@ -58,6 +58,8 @@ class TokenManager : HttpViewModel() {
      */
     fun saveToken(data: NewAccessTokenEntity) {
         this.accessToken = data.access_token
+        // The refresh call authenticates with this token (it is sent as the Bearer header).
+        this.refreshToken = data.access_token
         // expires_in counts seconds. For example, 7200 sets the expiry 7,200,000 ms after now.
         this.expireTime = System.currentTimeMillis() + data.expires_in * 1000L
     }

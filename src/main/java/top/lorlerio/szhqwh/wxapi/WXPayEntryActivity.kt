@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
+import com.bytedance.sdk.commonsdk.biz.proguard.wechat.WechatLogin
 import com.example.advertisinglibrary.config.AdLibApplication
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -13,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
  * Callback target for the WeChat SDK. It sets no layout and closes itself after each callback, so
  * nothing stays on screen.
  */
-class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
+open class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     private val TAG = "WXPayEntryActivity"
 
@@ -21,7 +22,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Let the WeChat API dispatch the incoming intent to this handler
-        com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(AdLibApplication.getContext(), ChannelConfig.getWechatAppId()).h().handleIntent(intent, this)
+        WechatLogin.getInstance(AdLibApplication.getContext(), ChannelConfig.getWechatAppId()).api.handleIntent(intent, this)
 
     }
 
@@ -34,7 +35,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp) {
         AppLogger.e("登录回调：weChatCallBack() getType =" + resp.type + "  errStr =" + resp.errStr + " transaction =" + resp.transaction + "   ")
-        com.bytedance.sdk.commonsdk.biz.proguard.qa.c.g(AdLibApplication.getContext(), ChannelConfig.getWechatAppId()).j(resp)
+        WechatLogin.getInstance(AdLibApplication.getContext(), ChannelConfig.getWechatAppId()).handleResp(resp)
         // Close only after the response has been passed on above.
         finish()
     }
