@@ -18,6 +18,7 @@ public final class StubServer {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             Backend.register(server);
+            SdkServers.register(server);
             server.start();
         }
         String origin = "http://127.0.0.1:" + server.getAddress().getPort();

@@ -37,11 +37,10 @@ import com.bytedance.sdk.commonsdk.biz.proguard.sync.HeartbeatReporter;
 import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpClient;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpMarker;
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.UnionConfigManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.model.AdInfo2;
-import com.bytedance.sdk.commonsdk.biz.proguard.net.RequestInfo;
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OaidListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.prefs.PrefsApplier;
-import com.bytedance.sdk.commonsdk.biz.proguard.union.UnionInfo;
 import com.bririvan.sdk.common.proto.DMLog;
 import com.bririvan.sdk.common.proto.UnionTracker;
 
@@ -67,6 +66,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONObject;
+
+import okhttp3.HttpUrl;
 
 public abstract class PlatformUtils {
     public static void hideView(final View view) {
@@ -124,7 +125,7 @@ public abstract class PlatformUtils {
             ConfigStore.getInstance().getClass();
             builder.setSdkVersion("3.7.0");
             builder.setReqId(UUID.randomUUID().toString());
-            builder.setApplicationId(UnionInfo.appId);
+            builder.setApplicationId(UnionConfigManager.applicationId);
             builder.setAdZoneId(slotId);
             if (list != null) {
                 builder.addAllUnionDspTracker(list);
@@ -133,13 +134,13 @@ public abstract class PlatformUtils {
             builder.setBidMode(costMode);
             builder.setCostMode(costMode);
             builder.setDevGroup(randomInt(100));
-            builder.setExchangeId(UnionInfo.channelId);
+            builder.setExchangeId(UnionConfigManager.exchangeId);
             builder.setModel(DeviceUtils.model);
             builder.setBrand(DeviceUtils.brand);
             builder.setUserAgent(WebSettings.getDefaultUserAgent(context));
-            builder.setOaid(DeviceUtils.oaid);
+            builder.setOaid(DeviceUtils.deviceId);
             builder.setPlatform(UnionTracker.Platform.Android);
-            builder.setAndroidId(DeviceUtils.androidId);
+            builder.setAndroidId(DeviceUtils.oaid);
             builder.setPackageName(context.getPackageName());
         } catch (Throwable th) {
             try {
@@ -178,7 +179,7 @@ public abstract class PlatformUtils {
             if (!TextUtils.isEmpty(encrypted)) {
                 HashMap hashMap = new HashMap();
                 hashMap.put("tr", encrypted);
-                HttpClient.InstanceHolder.instance.get(url, hashMap, new UnionTrackCallback(logTag, unionSdkTracker, list));
+                HttpClient.InstanceHolder.INSTANCE.get(url, hashMap, new UnionTrackCallback(logTag, unionSdkTracker, list));
                 return;
             } else {
                 sb = new StringBuilder();
@@ -203,7 +204,7 @@ public abstract class PlatformUtils {
                     if (processInfo.processName.equals(context.getPackageName())) {
                         int importance = processInfo.importance;
                         if (importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-                                && importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE) {
+                                || importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE) {
                             continue;
                         }
                         return false;
@@ -218,9 +219,9 @@ public abstract class PlatformUtils {
         return (method.equals("GET") || method.equals("HEAD")) ? false : true;
     }
 
-    public static String buildUrl(RequestInfo requestInfo) {
-        String path = requestInfo.getPath();
-        String query = requestInfo.getQuery();
+    public static String buildUrl(HttpUrl requestInfo) {
+        String path = requestInfo.encodedPath();
+        String query = requestInfo.encodedQuery();
         if (query != null) {
             path = path + "?" + query;
         }
@@ -352,8 +353,7 @@ public abstract class PlatformUtils {
             newBuilder.setTimestamp(System.currentTimeMillis());
             newBuilder.setTag("AndroidException");
             newBuilder.setMessage(content);
-            uploadLog(newBuilder.build(), new HttpMarker() {
-            });
+            uploadLog(newBuilder.build(), new LogUploadCallback(file));
         }
     }
 
@@ -677,6 +677,17 @@ public abstract class PlatformUtils {
             edit.putString(key, value.toString());
         }
         PrefsApplier.applyPrefs(edit);
+    }
+
+    /**
+     * Marks a heartbeat that carries a crash log: the file is deleted once the server accepts it.
+     */
+    public static class LogUploadCallback implements HttpMarker {
+        public File logFile;
+
+        public LogUploadCallback(File logFile) {
+            this.logFile = logFile;
+        }
     }
 
     public static void setUnderlineText(TextView textView) {
