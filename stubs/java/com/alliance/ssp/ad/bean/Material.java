@@ -7,6 +7,10 @@ public class Material {
     public String permissionUrl;
     public String privacyUrl;
     public String appIntro;
+    public String imageurl;
+    public String iconurl;
+    /** Set when a click on the ad downloads an app. */
+    public String downloadurl;
 
     public String getVideourl() {
         return videourl;

@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.interstitial;
 
 import android.app.Activity;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.util.DensityUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.app.AppUtils;
 
 public abstract class DimensionText {
     /**
@@ -10,7 +10,7 @@ public abstract class DimensionText {
      * value.
      */
     public static String appendDensity(Activity activity, float value, StringBuilder sb) {
-        sb.append(DensityUtil.dpToPx(activity, value));
+        sb.append(AppUtils.dpToPx(activity, value));
         return sb.toString();
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 import com.alliance.ssp.ad.impl.interstitial.InterstitialAdImpl;
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.StringBuilderUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.StringFormatUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.DensityUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.app.AppUtils;
 
 /**
  * 布局位置监听器。
@@ -30,7 +30,7 @@ public class LayoutPositionListener implements ViewTreeObserver.OnGlobalLayoutLi
         int y = location[1];
         this.ad.adPosX = StringFormatUtils.appendInt("", x);
         this.ad.adPosY = StringFormatUtils.appendInt("", y);
-        this.ad.adWidthDp = StringBuilderUtils.newStringBuilder("").append(DensityUtil.pxToDp(this.activity, this.ad.adWidth)).toString();
-        this.ad.adHeightDp = StringBuilderUtils.newStringBuilder("").append(DensityUtil.pxToDp(this.activity, this.ad.adHeight)).toString();
+        this.ad.adWidthDp = StringBuilderUtils.newStringBuilder("").append(AppUtils.pxToDp(this.activity, this.ad.adWidth)).toString();
+        this.ad.adHeightDp = StringBuilderUtils.newStringBuilder("").append(AppUtils.pxToDp(this.activity, this.ad.adHeight)).toString();
     }
 }

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import android.widget.ImageView;
 
 import com.alliance.ssp.ad.impl.interstitial.InterstitialAdImpl;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.ImageLoader;
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ImageLoader;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.LogConstants;
 
 /**
@@ -23,8 +23,8 @@ public class RoundIconLoader implements ImageLoader.ImageLoadListener {
         this.ad = ad;
     }
 
-    @Override // com.bytedance.sdk.commonsdk.biz.proguard.loader.ImageLoader.ImageLoadListener
-    public final void onLoadSuccess(String url, Bitmap bitmap) {
+    @Override // com.bytedance.sdk.commonsdk.biz.proguard.net.ImageLoader.ImageLoadListener
+    public final void onImageLoaded(String url, Bitmap bitmap) {
         // If the icon view is gone, nothing is drawn.
         ImageView iconView = this.ad.iconView;
         if (iconView != null) {
@@ -56,8 +56,8 @@ public class RoundIconLoader implements ImageLoader.ImageLoadListener {
         }
     }
 
-    @Override // com.bytedance.sdk.commonsdk.biz.proguard.loader.ImageLoader.ImageLoadListener
-    public final void onLoadFailed(String url, Exception e) {
+    @Override // com.bytedance.sdk.commonsdk.biz.proguard.net.ImageLoader.ImageLoadListener
+    public final void onImageLoadFailed(String url, Exception e) {
         // A failed load leaves the icon view unchanged.
         int tag = LogConstants.TAG;
     }

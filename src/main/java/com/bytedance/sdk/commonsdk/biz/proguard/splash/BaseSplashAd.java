@@ -2,11 +2,11 @@ package com.bytedance.sdk.commonsdk.biz.proguard.splash;
 
 import android.view.ViewGroup;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.base.AdPresenterBase;
-import com.bytedance.sdk.commonsdk.biz.proguard.core.AdRequestInfo;
+import com.bytedance.sdk.commonsdk.biz.proguard.adbase.AdPresenterBase;
+import com.bytedance.sdk.commonsdk.biz.proguard.request.AdRequestInfo;
 import com.bytedance.sdk.commonsdk.biz.proguard.listener.AdEventListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.model.AdDisplayInfo;
-import com.bytedance.sdk.commonsdk.biz.proguard.model.AdSettings;
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AdDisplayInfo;
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AdSettings;
 
 import java.lang.ref.WeakReference;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alliance.ssp.ad.impl.splash.NMSplashAdImpl;
-import com.bytedance.sdk.commonsdk.biz.proguard.tools.LogConstants;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.LogConstants;
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.LinkSpanBuilder;
 
 /**
@@ -29,7 +29,7 @@ public class PrivacyClickListener implements LinkSpanBuilder.LinkClickCallback {
         ((TextView) view).setHighlightColor(0);
         NMSplashAdImpl.openUrl(splashAd, splashAd.appDetail.getPermissionUrl());
 
-        int logLevel = LogConstants.logLevel;
+        int logLevel = LogConstants.TAG;
 
         NMSplashAdImpl.setUrlOpened(splashAd, true);
     }
@@ -39,7 +39,7 @@ public class PrivacyClickListener implements LinkSpanBuilder.LinkClickCallback {
         ((TextView) view).setHighlightColor(0);
         NMSplashAdImpl.openUrl(splashAd, splashAd.appDetail.getPrivacyUrl());
 
-        int logLevel = LogConstants.logLevel;
+        int logLevel = LogConstants.TAG;
 
         NMSplashAdImpl.setUrlOpened(splashAd, true);
     }
@@ -49,7 +49,7 @@ public class PrivacyClickListener implements LinkSpanBuilder.LinkClickCallback {
         ((TextView) view).setHighlightColor(0);
         NMSplashAdImpl.openUrl(splashAd, splashAd.appDetail.getAppIntro());
 
-        int logLevel = LogConstants.logLevel;
+        int logLevel = LogConstants.TAG;
 
         NMSplashAdImpl.setUrlOpened(splashAd, true);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewTreeObserver;
 
 import com.alliance.ssp.ad.impl.splash.NMSplashAdImpl;
-import com.bytedance.sdk.commonsdk.biz.proguard.tools.DensityUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.app.AppUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.StringBuilderUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.StringFormatUtils;
 
@@ -39,7 +39,7 @@ public class SplashLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         splashAd.positionY = StringFormatUtils.appendInt("", y);
         // Width and height are converted from fixed 320 and 78 dp values, not measured from the
         // view. All four values are stored as strings.
-        splashAd.layoutWidth = StringBuilderUtils.newStringBuilder("").append(DensityUtil.dpToPx(context, 320.0f)).toString();
-        splashAd.layoutHeight = StringBuilderUtils.newStringBuilder("").append(DensityUtil.dpToPx(context, 78.0f)).toString();
+        splashAd.layoutWidth = StringBuilderUtils.newStringBuilder("").append(AppUtils.dpToPx(context, 320.0f)).toString();
+        splashAd.layoutHeight = StringBuilderUtils.newStringBuilder("").append(AppUtils.dpToPx(context, 78.0f)).toString();
     }
 }

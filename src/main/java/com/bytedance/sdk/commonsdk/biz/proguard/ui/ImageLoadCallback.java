@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.ui;
 import android.graphics.Bitmap;
 
 import com.alliance.ssp.ad.activity.NMRewardVideoActivity;
-import com.bytedance.sdk.commonsdk.biz.proguard.log.LogConstants;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.LogConstants;
 import com.bytedance.sdk.commonsdk.biz.proguard.net.ImageLoader;
 
 /**
@@ -39,6 +39,6 @@ public class ImageLoadCallback implements ImageLoader.ImageLoadListener {
      */
     @Override
     public void onImageLoadFailed(String imageUrl, Exception exception) {
-        int logLevel = LogConstants.level;
+        int logLevel = LogConstants.TAG;
     }
 }

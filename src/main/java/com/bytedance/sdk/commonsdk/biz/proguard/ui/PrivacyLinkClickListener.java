@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alliance.ssp.ad.activity.NMRewardVideoActivity;
-import com.bytedance.sdk.commonsdk.biz.proguard.log.LogConstants;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.LogConstants;
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.LinkSpanBuilder;
 
 /**
@@ -32,7 +32,7 @@ public class PrivacyLinkClickListener implements LinkSpanBuilder.LinkClickCallba
         String permissionUrl = activityInstance.adMaterial.getPermissionUrl();
         NMRewardVideoActivity.openUrl(activityInstance, permissionUrl);
 
-        int logLevel = LogConstants.level;
+        int logLevel = LogConstants.TAG;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class PrivacyLinkClickListener implements LinkSpanBuilder.LinkClickCallba
         String privacyUrl = activityInstance.adMaterial.getPrivacyUrl();
         NMRewardVideoActivity.openUrl(activityInstance, privacyUrl);
 
-        int logLevel = LogConstants.level;
+        int logLevel = LogConstants.TAG;
     }
 
     @Override
@@ -56,6 +56,6 @@ public class PrivacyLinkClickListener implements LinkSpanBuilder.LinkClickCallba
         String appIntroUrl = activityInstance.adMaterial.getAppIntro();
         NMRewardVideoActivity.openUrl(activityInstance, appIntroUrl);
 
-        int logLevel = LogConstants.level;
+        int logLevel = LogConstants.TAG;
     }
 }

@@ -1,0 +1,8 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.adbase;
+
+/**
+ * A resource an ad holds until it is destroyed.
+ */
+public abstract class AdResourceBase {
+    public abstract void destroy();
+}
