@@ -77,7 +77,7 @@ public class NMRewardVideoActivity extends Activity {
         endCardIconView.setVisibility(View.GONE);
         bottomIconView = add(root, new ImageView(this), 80, 80, Gravity.BOTTOM | Gravity.START);
         ProgressView progressView = add(root, new ProgressView(this), -1, 8, Gravity.BOTTOM);
-        progressListener = progressView;
+        progressListener = progressView.listener;
         TextView links = add(root, new TextView(this), -2, -2, Gravity.BOTTOM | Gravity.END);
         LinkSpanBuilder.apply(links, new PrivacyLinkClickListener(this));
         setContentView(root);

@@ -177,7 +177,7 @@ public class InterstitialAdImpl extends InterstitialBase {
     public static void showProgress(InterstitialAdImpl ad, boolean show) {
         ad.progressVisible = show;
         ad.progressView.setVisibility(show ? View.VISIBLE : View.GONE);
-        ad.progressListener = show ? ad.progressView : null;
+        ad.progressListener = show ? ad.progressView.listener : null;
     }
 
     public void onDownloadFinished() {

@@ -8,20 +8,21 @@ import android.view.View;
 /**
  * A bar that fills to the last reported percent.
  */
-public class ProgressView extends View implements ProgressView.Listener {
+public class ProgressView extends View {
     public interface Listener {
         void onProgress(int percent);
     }
 
     private final Paint paint = new Paint();
     public int percent;
+    /** Fills the bar to each reported percent. */
+    public final Listener listener = this::onProgress;
 
     public ProgressView(Context context) {
         super(context);
         paint.setColor(0xFF3D7EFF);
     }
 
-    @Override
     public void onProgress(int percent) {
         this.percent = percent;
         invalidate();
