@@ -17,6 +17,7 @@ public final class StubServer {
     public static synchronized String start() throws IOException {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            AllianceServer.register(server);
             server.start();
         }
         String origin = "http://127.0.0.1:" + server.getAddress().getPort();

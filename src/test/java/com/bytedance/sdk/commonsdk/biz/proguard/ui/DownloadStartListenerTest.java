@@ -1,0 +1,65 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alliance.ssp.ad.activity.AppInfoViewActivity;
+import com.alliance.ssp.ad.bean.Material;
+import com.alliance.ssp.ad.bean.SAAllianceAdData;
+import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import stubs.server.AllianceServer;
+import stubs.server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadStartListenerTest {
+    @Test
+    public void pageDownloadReportsStartFinishAndInstall() throws Exception {
+        StubServer.start();
+        AllianceServer.reports.clear();
+        Application app = RuntimeEnvironment.getApplication();
+        HttpClient.InstanceHolder.INSTANCE.setContext(app); // as the SDK's init does
+        SAAllianceAdData data = new SAAllianceAdData();
+        data.crequestid = "req-9";
+        data.material = new Material();
+        AppInfoViewActivity.adData = data;
+        AppInfoViewActivity activity = Robolectric.buildActivity(AppInfoViewActivity.class,
+                new Intent(app, AppInfoViewActivity.class).putExtra("url", "https://ssp.example/app")).setup().get();
+
+        shadowOf(activity.webView).getDownloadListener().onDownloadStart(
+                "https://cdn.adsdk.example/apk/demo.apk", "ua", "", "application/vnd.android.package-archive", 0);
+        for (int i = 0; i < 1000 && AllianceServer.reports.size() < 3; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+
+        List<String> reports = new ArrayList<>(AllianceServer.reports);
+        Collections.sort(reports);
+        assertEquals(List.of("5/0/req-9", "5/1/req-9", "5/2/req-9"), reports);
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void emptyUrlStartsNothing() {
+        AllianceServer.reports.clear();
+        DownloadStartListener listener = new DownloadStartListener(RuntimeEnvironment.getApplication(), new SAAllianceAdData());
+        listener.onDownloadStart("", "ua", "", "", 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(), AllianceServer.reports);
+    }
+}
