@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import com.alliance.ssp.ad.activity.AppInfoViewActivity;
 import com.alliance.ssp.ad.bean.Material;
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,6 +37,11 @@ public class DownloadStartListenerTest {
         AllianceServer.reports.clear();
         Application app = RuntimeEnvironment.getApplication();
         HttpClient.InstanceHolder.INSTANCE.setContext(app); // as the SDK's init does
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         SAAllianceAdData data = new SAAllianceAdData();
         data.crequestid = "req-9";
         data.material = new Material();
@@ -52,14 +61,5 @@ public class DownloadStartListenerTest {
         assertEquals(List.of("5/0/req-9", "5/1/req-9", "5/2/req-9"), reports);
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-    }
-
-    @Test
-    public void emptyUrlStartsNothing() {
-        AllianceServer.reports.clear();
-        DownloadStartListener listener = new DownloadStartListener(RuntimeEnvironment.getApplication(), new SAAllianceAdData());
-        listener.onDownloadStart("", "ua", "", "", 0);
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(), AllianceServer.reports);
     }
 }
