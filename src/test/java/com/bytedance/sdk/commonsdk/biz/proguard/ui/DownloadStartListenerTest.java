@@ -9,11 +9,15 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.core.content.FileProvider;
+
 import com.alliance.ssp.ad.activity.AppInfoViewActivity;
 import com.alliance.ssp.ad.bean.Material;
 import com.alliance.ssp.ad.bean.SAAllianceAdData;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpClient;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,15 +26,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import stubs.server.AllianceServer;
 import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadStartListenerTest {
+    /**
+     * FileProvider keeps the folders of an authority in a static cache, but Robolectric gives every
+     * test new folders: forget them before and after this test.
+     */
+    @Before
+    @After
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
     @Test
     public void pageDownloadReportsStartFinishAndInstall() throws Exception {
         StubServer.start();
