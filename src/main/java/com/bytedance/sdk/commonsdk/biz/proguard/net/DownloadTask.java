@@ -16,7 +16,7 @@ import java.io.IOException;
 
 /**
  * Downloads an ad's APK into the SDK's download folder with the SDK's DownloadThread, then opens
- * the installer. The callback runs on the main thread.
+ * the installer (onInstalled gets the APK handed to it). The callback runs on the main thread.
  */
 public class DownloadTask implements DownloadListener2 {
     public final String url;
