@@ -19,6 +19,7 @@ public final class StubServer {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             Backend.register(server);
             SdkServers.register(server);
+            AllianceServer.register(server);
             server.start();
         }
         String origin = "http://127.0.0.1:" + server.getAddress().getPort();
