@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.registry;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.codec.ResourceTranscoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public class DecoderRegistry {
     }
 
     //🔵 register：用于向解码器注册表中添加一个新的解码器。
-    public synchronized <T, R> void register(String bucket, ResourceTranscoder<T, R> decoder, Class<T> dataClass, Class<R> resourceClass) {
+    public synchronized <T, R> void register(String bucket, ResourceDecoder<T, R> decoder, Class<T> dataClass, Class<R> resourceClass) {
         this.getOrAddEntryList(bucket).add(new Entry(dataClass, resourceClass, decoder));
     }
 
@@ -31,8 +31,8 @@ public class DecoderRegistry {
      * Collects every matching decoder, ordered by bucket priority and then by registration within
      * a bucket. Returns an empty list, never null, when nothing matches.
      */
-    public synchronized List<ResourceTranscoder<?, ?>> getMatching(Class<?> dataClass, Class<?> resourceClass) {
-        List<ResourceTranscoder<?, ?>> result = new ArrayList();
+    public synchronized List<ResourceDecoder<?, ?>> getMatching(Class<?> dataClass, Class<?> resourceClass) {
+        List<ResourceDecoder<?, ?>> result = new ArrayList();
         Iterator bucketIterator = this.bucketPriorityList.iterator();
 
         while(bucketIterator.hasNext()) {
@@ -128,10 +128,10 @@ public class DecoderRegistry {
 
     public static class Entry<Data, TResource> {
         public final Class<Data> dataClass;
-        public final ResourceTranscoder<Data, TResource> decoder;
+        public final ResourceDecoder<Data, TResource> decoder;
         public final Class<TResource> resourceClass;
 
-        public Entry(Class<Data> dataClass, Class<TResource> resourceClass, ResourceTranscoder<Data, TResource> decoder) {
+        public Entry(Class<Data> dataClass, Class<TResource> resourceClass, ResourceDecoder<Data, TResource> decoder) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
             this.decoder = decoder;

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.registry;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.codec.ResourceDecoder;
+import com.bumptech.glide.load.Encoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public class EncoderRegistry {
     /**
      * Kept in registration order; duplicates are allowed.
      */
-    public synchronized <T> void register(Class<T> dataClass, ResourceDecoder<T> encoder) {
+    public synchronized <T> void register(Class<T> dataClass, Encoder<T> encoder) {
         this.encoders.add(new Entry(dataClass, encoder));
     }
 
@@ -22,13 +22,13 @@ public class EncoderRegistry {
      * The first entry whose class is the given class or a supertype of it wins. Returns null when
      * none matches.
      */
-    public synchronized <T> ResourceDecoder<T> findEncoder(Class<T> dataClass) {
+    public synchronized <T> Encoder<T> findEncoder(Class<T> dataClass) {
         int size = this.encoders.size();
 
         for(int i = 0; i < size; ++i) {
             Entry<?> entry = (Entry)this.encoders.get(i);
             if (entry.handles(dataClass)) {
-                return (ResourceDecoder<T>) entry.encoder;
+                return (Encoder<T>) entry.encoder;
             }
         }
 
@@ -37,10 +37,10 @@ public class EncoderRegistry {
 
 
     public static final class Entry<T> {
-        public final ResourceDecoder<T> encoder;
+        public final Encoder<T> encoder;
         public final Class<T> dataClass;
 
-        public Entry(Class<T> dataClass, ResourceDecoder<T> encoder) {
+        public Entry(Class<T> dataClass, Encoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }

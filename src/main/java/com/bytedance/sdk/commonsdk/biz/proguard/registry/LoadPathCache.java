@@ -4,8 +4,8 @@ import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.load.engine.DecodePath;
 import com.bumptech.glide.load.engine.LoadPath;
-import com.bytedance.sdk.commonsdk.biz.proguard.transcode.EmptyEncoder;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.MultiClassKey;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
 import java.util.List;
@@ -68,13 +68,13 @@ public class LoadPathCache {
     }
 
     static {
-        // The marker path uses Object for all three classes, no decoders and an EmptyEncoder. It
+        // The marker path uses Object for all three classes, no decoders and an UnitTranscoder. It
         // is only compared, never loaded through.
         List<DecodePath<Object, Object, Object>> encoderPaths = Collections.singletonList(
                 new DecodePath(
                         Object.class, Object.class, Object.class,
                         Collections.emptyList(),
-                        new EmptyEncoder(),
+                        new UnitTranscoder(),
                         null
                 )
         );

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.registry;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.codec.ResourceEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.registry;
 
 import androidx.collection.ArrayMap;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.util.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
