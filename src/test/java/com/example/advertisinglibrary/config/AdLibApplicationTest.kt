@@ -2,6 +2,8 @@ package com.example.advertisinglibrary.config
 
 import android.os.Build
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
+import com.k24.aone.anti.lib.AntiLib
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -22,5 +24,14 @@ class AdLibApplicationTest {
         assertEquals(Build.BRAND + " " + Build.MODEL, AppConfig.model)
         assertTrue(AppConfig.dpi, AppConfig.dpi.matches(Regex("res:\\d+x\\d+\\|dpi:\\d+\\|xdpi:.+")))
         assertEquals("release:" + Build.VERSION.RELEASE + ", sdk:35", AppConfig.hz)
+    }
+
+    @Test
+    fun antiDetectionCheckRunsAfterTheStart() {
+        RuntimeEnvironment.getApplication()
+        val antiLib = AntiLib.getInstance()
+        assertTrue(antiLib.uploadUrl.endsWith("/system/result/log") && !antiLib.uploadUrl.startsWith("http://2"))
+        antiLib.antiDetectionCheck()
+        assertNotNull(antiLib.message)
     }
 }
