@@ -9,7 +9,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.config.AdConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.CommonSdkHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.timeout.AdTimeouts;
-import com.bytedance.sdk.commonsdk.biz.proguard.helper.ChannelHelper;
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.loader.AdLoaderBase;
 
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public class BannerCacheLoader extends AdLoaderBase {
             loadBannerAds(context, adRequest, cacheChannels, listener, false);
         } catch (Throwable e) {
             if (listener != null) {
-                listener.onFailed(ErrorCode.loadFailed(), "Banner广告处理出现异常 : " + e);
+                listener.onFailed(ErrorCode.getCode(), "Banner广告处理出现异常 : " + e);
             }
         }
     }
@@ -195,23 +195,23 @@ public class BannerCacheLoader extends AdLoaderBase {
 
                         // 渠道请求事件上报
                         if (requestChannels != null && requestChannels.size() > 0) {
-                            PlatformUtils.submitTrackAsync(context, 40001, "https://track.adsdk.example/union/req", adRequest.getPosId(), requestChannels, "Banner->广告请求渠道列表->");
+                            PlatformUtils.submitTrackAsync(context, 40001, "https://track.adsdk.example/union/req", adRequest.getCodeId(), requestChannels, "Banner->广告请求渠道列表->");
                         }
                         // 渠道竞价事件上报
                         if (bidChannels != null && bidChannels.size() > 0) {
-                            PlatformUtils.submitTrackAsync(context, 40001, "https://track.adsdk.example/union/bid", adRequest.getPosId(), bidChannels, "Banner->广告出价渠道列表->");
+                            PlatformUtils.submitTrackAsync(context, 40001, "https://track.adsdk.example/union/bid", adRequest.getCodeId(), bidChannels, "Banner->广告出价渠道列表->");
                         }
 
                         // A cache request reports into cachedBanners without calling the listener.
                         // A normal request ends in onFailed here and then starts a cache refill.
                         if (isCacheRequest) {
-                            reportCachedBanners(context, 40001, cacheChannels, cachedBanners, adRequest, "Banner缓存广告");
+                            fillCachePool(context, 40001, cacheChannels, cachedBanners, adRequest, "Banner缓存广告");
                         } else if (listener != null) {
                             if (cacheChannels != null && cacheChannels.size() > 0) {
-                                reportChannels(context, 40001, cacheChannels, adRequest.getPosId(), "Banner广告");
-                                listener.onFailed(ErrorCode.loadFailed(), "未请求到有效广告");
+                                reportChannelAds(context, 40001, cacheChannels, adRequest.getCodeId(), "Banner广告");
+                                listener.onFailed(ErrorCode.getCode(), "未请求到有效广告");
                             } else {
-                                listener.onFailed(ErrorCode.loadFailed(), "所有渠道都未请求到有效广告");
+                                listener.onFailed(ErrorCode.getCode(), "所有渠道都未请求到有效广告");
                             }
                             // 异步请求缓存广告
                             loadBannerAsync(context, adRequest, channels, listener);
@@ -223,7 +223,7 @@ public class BannerCacheLoader extends AdLoaderBase {
                         if (isCacheRequest) {
                             PlatformUtils.logError("Banner->请求完成后,聚合处理出现异常: " + e);
                         } else if (listener != null) {
-                            listener.onFailed(ErrorCode.loadFailed(), "Banner->请求完成后,处理出现异常: " + e);
+                            listener.onFailed(ErrorCode.getCode(), "Banner->请求完成后,处理出现异常: " + e);
                         }
                     }
                 }
@@ -245,7 +245,7 @@ public class BannerCacheLoader extends AdLoaderBase {
             if (isCacheRequest) {
                 PlatformUtils.logError("Banner请求缓存广告出现异常 : " + e);
             } else if (listener != null) {
-                listener.onFailed(ErrorCode.loadFailed(), "Banner广告load异常 : " + e);
+                listener.onFailed(ErrorCode.getCode(), "Banner广告load异常 : " + e);
             }
         }
     }

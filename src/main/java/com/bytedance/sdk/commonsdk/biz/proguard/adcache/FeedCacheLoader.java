@@ -118,10 +118,10 @@ public class FeedCacheLoader extends AdLoaderBase {
 
                         // Tracking is sent only for non-empty channel lists.
                         if (requestChannels != null && requestChannels.size() > 0) {
-                            PlatformUtils.submitTrackAsync(context, 20005, "https://u-sdk-track.example/union/req", adParameters.getPlacementId(), requestChannels, "信息流->广告请求渠道列表->");
+                            PlatformUtils.submitTrackAsync(context, 20005, "https://u-sdk-track.example/union/req", adParameters.getCodeId(), requestChannels, "信息流->广告请求渠道列表->");
                         }
                         if (bidChannels != null && bidChannels.size() > 0) {
-                            PlatformUtils.submitTrackAsync(context, 20005, "https://u-sdk-track.example/union/bid", adParameters.getPlacementId(), bidChannels, "信息流->广告出价渠道列表->");
+                            PlatformUtils.submitTrackAsync(context, 20005, "https://u-sdk-track.example/union/bid", adParameters.getCodeId(), bidChannels, "信息流->广告出价渠道列表->");
                         }
 
                         // In a cache round, the results go into the shared pool and no listener is
@@ -129,10 +129,10 @@ public class FeedCacheLoader extends AdLoaderBase {
                         // then a cache round is queued. That cache round never queues another, so
                         // one live failure causes at most one refill.
                         if (isCacheRequest) {
-                            cacheAds(context, 20005, cacheChannels, adCachePool, adParameters, "信息流缓存广告");
+                            fillCachePool(context, 20005, cacheChannels, adCachePool, adParameters, "信息流缓存广告");
                         } else if (adCompletionListener != null) {
                             if (cacheChannels != null && cacheChannels.size() > 0) {
-                                reportChannels(context, 20005, cacheChannels, adParameters.getPlacementId(), "信息流广告");
+                                reportChannelAds(context, 20005, cacheChannels, adParameters.getCodeId(), "信息流广告");
                                 adCompletionListener.onFailed(ErrorCode.getCode(), "未请求到有效广告");
                             } else {
                               adCompletionListener.onFailed(ErrorCode.getCode(), "所有渠道都未请求到有效广告");

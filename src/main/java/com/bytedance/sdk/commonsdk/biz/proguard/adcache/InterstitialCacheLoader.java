@@ -113,20 +113,20 @@ public class InterstitialCacheLoader extends AdLoaderBase {
                         }
 
                         if (requestChannels != null && requestChannels.size() > 0) {
-                            PlatformUtils.submitTrackAsync(context, 50001, "https://u-sdk-track.example/union/req", adParameters.getPlacementId(), requestChannels, "插屏->广告请求渠道列表->");
+                            PlatformUtils.submitTrackAsync(context, 50001, "https://u-sdk-track.example/union/req", adParameters.getCodeId(), requestChannels, "插屏->广告请求渠道列表->");
                         }
                         if (bidChannels != null && bidChannels.size() > 0) {
-                            PlatformUtils.submitTrackAsync(context, 50001, "https://u-sdk-track.example/union/bid", adParameters.getPlacementId(), bidChannels, "插屏->广告出价渠道列表->");
+                            PlatformUtils.submitTrackAsync(context, 50001, "https://u-sdk-track.example/union/bid", adParameters.getCodeId(), bidChannels, "插屏->广告出价渠道列表->");
                         }
 
                         // A cache round fills the shared pool and calls no listener. A live round
                         // always ends in onFailed here, followed by a single background cache
                         // round.
                         if (isCacheRequest) {
-                            cacheAds(context, 50001, cacheChannels, adCachePool, adParameters, "插屏缓存广告");
+                            fillCachePool(context, 50001, cacheChannels, adCachePool, adParameters, "插屏缓存广告");
                         } else if (adCompletionListener != null) {
                             if (cacheChannels != null && cacheChannels.size() > 0) {
-                                reportChannels(context, 50001, cacheChannels, adParameters.getPlacementId(), "插屏广告");
+                                reportChannelAds(context, 50001, cacheChannels, adParameters.getCodeId(), "插屏广告");
                                 adCompletionListener.onFailed(ErrorCode.getCode(), "未请求到有效广告");
                             } else {
                               adCompletionListener.onFailed(ErrorCode.getCode(), "所有渠道都未请求到有效广告");

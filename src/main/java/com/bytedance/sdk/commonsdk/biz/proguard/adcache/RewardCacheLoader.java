@@ -8,7 +8,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.error.ErrorCode;
 import com.bytedance.sdk.commonsdk.biz.proguard.app.AppUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AdConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.constant.AdTimeouts;
+import com.bytedance.sdk.commonsdk.biz.proguard.timeout.AdTimeouts;
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.loader.AdLoaderBase;
 
@@ -131,11 +131,11 @@ public class RewardCacheLoader extends AdLoaderBase {
                         // Empty lists are not reported.
                         if (requestChannels != null && requestChannels.size() > 0) {
                             PlatformUtils.submitTrackAsync(context, reqCode, "https://sdk-track.example/union/req",
-                                    adConfig.getSlotId(), requestChannels, "聚合SDK->激励视频->广告请求渠道列表->");
+                                    adConfig.getCodeId(), requestChannels, "聚合SDK->激励视频->广告请求渠道列表->");
                         }
                         if (bidChannels != null && bidChannels.size() > 0) {
                             PlatformUtils.submitTrackAsync(context, reqCode, "https://sdk-track.example/union/bid",
-                                    adConfig.getSlotId(), bidChannels, "聚合SDK->激励视频->>广告出价渠道列表->");
+                                    adConfig.getCodeId(), bidChannels, "聚合SDK->激励视频->>广告出价渠道列表->");
                         }
                         // Cache requests put their results in the shared pool and never call the
                         // listener.
@@ -146,7 +146,7 @@ public class RewardCacheLoader extends AdLoaderBase {
                                 // The listener gets onLoadFail in both branches, and both schedule
                                 // a background cache request.
                                 if (channelAds != null && channelAds.size() > 0) {
-                                    reportChannelAds(context, reqCode, channelAds, adConfig.getSlotId(), "聚合SDK->激励视频->");
+                                    reportChannelAds(context, reqCode, channelAds, adConfig.getCodeId(), "聚合SDK->激励视频->");
                                     rewardListener.onLoadFail(ErrorCode.getCode(), "未请求到有效广告");
                                     scheduleCachedRequest(context, adConfig, channelIds, rewardListener);
                                 } else {
@@ -176,7 +176,7 @@ public class RewardCacheLoader extends AdLoaderBase {
             // channel i.
             for (int i = 0; i < channelIds.size(); i++) {
                 ChannelHelper.check(channelIds.get(i));
-                requestExecutor.submit(new RewardLoadRunnable(this, null, context,
+                requestExecutor.submit(new CacheLoadTask(this, null, context,
                         adConfig, channelIds, task, isCache, rewardListener));
             }
             // Submitted tasks keep running but no more are accepted; this lets the timeout task's

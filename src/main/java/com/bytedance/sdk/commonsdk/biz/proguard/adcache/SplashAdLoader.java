@@ -7,7 +7,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.listener.SplashAdListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.error.ErrorCode;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AdConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.constant.AdTimeouts;
+import com.bytedance.sdk.commonsdk.biz.proguard.timeout.AdTimeouts;
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.loader.AdLoaderBase;
 
@@ -75,18 +75,18 @@ public class SplashAdLoader extends AdLoaderBase {
                         final int reqCode = 60002;
                         if (requestChannels != null && requestChannels.size() > 0) {
                             PlatformUtils.submitTrackAsync(context, reqCode, "https://sdk-track.example/union/req",
-                                    adConfig.getSlotId(), requestChannels, "开屏->广告请求渠道列表->");
+                                    adConfig.getCodeId(), requestChannels, "开屏->广告请求渠道列表->");
                         }
                         if (bidChannels != null && bidChannels.size() > 0) {
                             PlatformUtils.submitTrackAsync(context, reqCode, "https://sdk-track.example/union/bid",
-                                    adConfig.getSlotId(), bidChannels, "开屏->广告出价渠道列表->");
+                                    adConfig.getCodeId(), bidChannels, "开屏->广告出价渠道列表->");
                         }
 
                         if (splashListener != null) {
                             // The listener gets onLoadFail in both branches; collected channel ads
                             // are only reported.
                             if (channelAds != null && channelAds.size() > 0) {
-                                reportChannelAds(context, reqCode, channelAds, adConfig.getSlotId(), "开屏广告");
+                                reportChannelAds(context, reqCode, channelAds, adConfig.getCodeId(), "开屏广告");
                                 splashListener.onLoadFail(ErrorCode.getCode(), "未请求到有效广告");
                             } else {
                                 splashListener.onLoadFail(ErrorCode.getCode(), "所有渠道都未请求到有效广告");

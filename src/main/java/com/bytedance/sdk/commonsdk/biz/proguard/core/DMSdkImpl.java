@@ -244,7 +244,7 @@ public class DMSdkImpl implements SdkApi {
         if (context != null) {
             try {
                 channelManager.trackEvent(context, 40001, config.getCodeId(), "上报-请求Banner广告事件->");
-                new BannerCacheLoader().loadBannerAsync(context, config, ChannelManager.channelSdks, listener);
+                new BannerCacheLoader().fetchBanner(context, config, ChannelManager.channelSdks, listener);
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
                     GlobalMonitor.InstanceHolder2.instance.registerLifecycle(activity.getApplication());

@@ -12,6 +12,10 @@ public abstract class ErrorCode {
         return 10001;
     }
 
+    public static int getDataErrorCode() {
+        return 10004;
+    }
+
     public static int getNetworkUnavailableCode() {
         return 10002;
     }

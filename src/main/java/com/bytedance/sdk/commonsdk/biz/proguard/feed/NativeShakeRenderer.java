@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.bytedance.sdk.commonsdk.biz.proguard.state.AdShakeState;
 import com.bytedance.sdk.commonsdk.biz.proguard.state.ShakeStrategy;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AdConfig;
-import com.bytedance.sdk.commonsdk.biz.proguard.event.AdEventHub;
+import com.bytedance.sdk.commonsdk.biz.proguard.flow.AdEventHub;
 import com.bytedance.sdk.commonsdk.biz.proguard.b9.ShakeDetector;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
@@ -77,10 +77,10 @@ public class NativeShakeRenderer extends RtbAdRequester {
             }
 
             ShakeStrategy commonConfig = AdHelper.getAdConfig(20005,
-                    slotId, sessionId, "Acme->自渲染信息流->");
-            clickable = commonConfig.clickable;
-            int globalClickMode = commonConfig.globalClickMode;
-            int shakeDelay = commonConfig.shakeDelay;
+                    slotId, adConfig.getCodeId(), "Acme->自渲染信息流->");
+            clickable = commonConfig.appOptimize;
+            int globalClickMode = commonConfig.interactionStyle;
+            int shakeDelay = commonConfig.gyroscopeSensitivity;
 
             // Shake runs only when globalClickMode is 1 and shakeDelay is positive; a shakeDelay
             // of 0 disables it. When disabled, no detector or focus listener is created.
@@ -97,7 +97,7 @@ public class NativeShakeRenderer extends RtbAdRequester {
                         if (shakeView != null) {
                             shakeImage = (ImageView) shakeView.findViewById(R.id.dm_ads_native_feed_shake_image);
                             group.addView(shakeView);
-                            AdHelper.loadShakeAnimation(context, shakeImage);
+                            AdHelper.loadShakeGif(context, shakeImage);
                         } else {
                             PlatformUtils.logError("Acme->自渲染信息流->摇一摇图片父布局View为空,无法添加摇一摇图标");
                         }
@@ -137,7 +137,7 @@ public class NativeShakeRenderer extends RtbAdRequester {
                         }
 
                         AdHelper.reportImpression(context, createTime, adData, "Acme->自渲染信息流->");
-                        AdHelper.measureViewSize(context, containerView, adState, "Acme->自渲染信息流->");
+                        AdHelper.updateViewSize(context, containerView, adState, "Acme->自渲染信息流->");
 
                         // 添加页面移除监听
                         if (adConfig == null || (adConfig != null && !adConfig.isManualRelease())) {
@@ -199,7 +199,7 @@ public class NativeShakeRenderer extends RtbAdRequester {
             // Each shake starts from a cleared state marked with triggerType 2; the touch path
             // does not set it.
             adState.reset();
-            adState.triggerType = 2;
+            adState.sld = 2;
             PlatformUtils.logError("Acme->自渲染信息流->触发摇一摇,判断是否需要回调,responseId = " + responseId + " -> " +
                     (clickFlags != null ? clickFlags.toString() : "集合为空"));
 
@@ -207,7 +207,7 @@ public class NativeShakeRenderer extends RtbAdRequester {
             // fires and the report flag is 1; otherwise only a report with 0 is sent.
             if (clickFlags != null && clickFlags.containsKey(responseId) && !(Boolean) clickFlags.get(responseId)) {
                 clickFlags.put(responseId, true);
-                if (AdHelper.checkClickReduce(commonConfig, "Acme->自渲染信息流->")) {
+                if (AdHelper.isClickAllowed(commonConfig, "Acme->自渲染信息流->")) {
                     if (adListener != null) {
                         adListener.onAdClick();
                         AdHelper.reportClick(this.context, adData, adState, "Acme->自渲染信息流->", 1);
@@ -218,7 +218,7 @@ public class NativeShakeRenderer extends RtbAdRequester {
             }
 
             // The click URL opens on every shake, even after the click was already counted.
-            AdHelper.openClickUrl(context, adData, clickable, false, null);
+            AdHelper.handleAdClickUps(context, adData, clickable, false, null);
         } catch (Throwable e) {
             PlatformUtils.logError("Acme->自渲染信息流->触发摇一摇功能处理异常: " + e);
         }
@@ -287,7 +287,7 @@ public class NativeShakeRenderer extends RtbAdRequester {
             }
 
             // The URL opens on every UP, whether or not the click was counted.
-            AdHelper.openClickUrl(context, adData, clickable, false, null);
+            AdHelper.handleAdClickUps(context, adData, clickable, false, null);
             return true;
         } catch (Throwable e) {
             PlatformUtils.logError("Acme->自渲染信息流->指定View触摸出现异常: " + e);
@@ -306,7 +306,7 @@ public class NativeShakeRenderer extends RtbAdRequester {
             }
 
             if (shakeController != null) {
-                shakeController.destroy();
+                shakeController.stop();
                 shakeController = null;
             }
         } catch (Throwable e) {

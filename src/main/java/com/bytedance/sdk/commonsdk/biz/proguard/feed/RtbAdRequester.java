@@ -16,7 +16,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.listener.AdRenderListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
 import com.bririvan.sdk.common.proto.DMAdsApi;
-import com.bririvan.sdk.env.EnvType;
+import com.bririvan.sdk.env.SdkEnvironment;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public abstract class RtbAdRequester {
         if (CommonSdkHelper.getConfigManager().getContext() == null) {
             PlatformUtils.logError("=========全局上下文为空,重新设定上下文========");
             CommonSdkHelper.getConfigManager().setContext(context);
-            CommonSdkHelper.getSingleton().init(context);
+            CommonSdkHelper.getSingleton().setContext(context);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class RtbAdRequester {
             // Parsing is handed to the shared executor instead of running in the HTTP callback.
             // Failures go straight to the callback on whatever thread the client uses, not through
             // the main handler.
-            HttpClient.Holder.INSTANCE.post("https://ssp-api.example/adSDK", request.toByteArray(), new HttpCallback() {
+            HttpClient.InstanceHolder.INSTANCE.post("https://ssp-api.example/adSDK", request.toByteArray(), new HttpCallback() {
                 @Override
                 public void onSuccess(byte[] data) {
                     CommonSdkHelper.getExecutor().submit(() -> parseResponse(context, data));
@@ -201,7 +201,7 @@ public abstract class RtbAdRequester {
 
                 ConfigStore.getInstance();
 //                预发布环境下提示素材ID
-                if (ConfigStore.environment == EnvType.PRE_RELEASE.value) {
+                if (ConfigStore.environment == SdkEnvironment.PRE_RELEASE.value) {
                     PlatformUtils.showToast(context, "素材ID = " + ad.getMaterialId());
                 }
             }

@@ -103,7 +103,7 @@ public class SelfRenderAdAdapter implements AdRenderListener {
                 }
 
                 private void renderFromHolder(Context context, List list) {
-                    NativeShakeRenderer.renderFrom(holder, context, list);
+                    NativeShakeRenderer.startRender(holder, context, list);
                 }
 
                 @Override
@@ -158,7 +158,7 @@ public class SelfRenderAdAdapter implements AdRenderListener {
                     if (adData != null) {
                         // A loss is reported to the single lnurl, while a win goes to the list of
                         // win-notice URLs.
-                        AdHelper.reportBiddingResult(adData.getLnurl(), price, false, dmAdBiddingCode, "示例广告->自渲染信息流->");
+                        AdHelper.reportBiddingUrl(adData.getLnurl(), price, false, dmAdBiddingCode, "示例广告->自渲染信息流->");
                     } else {
                         PlatformUtils.logError("示例广告->自渲染信息流->DMAdData对象为空,竞价失败无法上报");
                     }
@@ -171,14 +171,14 @@ public class SelfRenderAdAdapter implements AdRenderListener {
                         PlatformUtils.logError("示例广告->自渲染信息流->开始执行页面销毁");
                         // The overlay is detached only when the container is a ViewGroup;
                         // otherwise it stays attached.
-                        View overlayView = renderer.overlayView;
+                        View overlayView = renderer.shakeView;
                         if (overlayView != null) {
                             View containerView = renderer.containerView;
                             if (containerView instanceof ViewGroup) {
                                 ((ViewGroup) containerView).removeView(overlayView);
                             }
                         }
-                        renderer.cleanUp();
+                        renderer.release();
                         // Flag entries are removed before responseId is cleared, because they are
                         // keyed by it. A second destroy finds the id empty and skips the maps.
                         if (!TextUtils.isEmpty(renderer.responseId)) {
@@ -191,9 +191,8 @@ public class SelfRenderAdAdapter implements AdRenderListener {
                             renderer.responseId = "";
                         }
                         renderer.containerView = null;
-                        renderer.registeredContext = null;
+                        renderer.context = null;
                         renderer.adData = null;
-                        renderer.registeredViews = null;
                         renderer.adListener = null;
                         renderer.createTime = 0L;
                     } catch (Throwable t) {
@@ -205,7 +204,7 @@ public class SelfRenderAdAdapter implements AdRenderListener {
                 public void sendWinNotice(long price) {
                     DMAdsApi.RTBAdsResponseInfo.Seat.Ad adData = holder.adData;
                     if (adData != null) {
-                        AdHelper.reportWinPrice(adData.getWinNoticeUrlList(), price, "示例广告->自渲染信息流->");
+                        AdHelper.reportBiddingSuccessAsync(adData.getWinNoticeUrlList(), price, "示例广告->自渲染信息流->");
                     } else {
                         PlatformUtils.logError("示例广告->自渲染信息流->DMAdData对象为空,竞价成功无法上报");
                     }

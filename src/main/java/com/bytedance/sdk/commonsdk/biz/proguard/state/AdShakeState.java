@@ -15,4 +15,11 @@ public class AdShakeState {
     public int rUpX;
     public int rUpY;
     public int sld;
+
+    /** Clears the touch points and the trigger type before a shake is recorded. */
+    public void reset() {
+        downX = downY = upX = upY = 0;
+        rDownX = rDownY = rUpX = rUpY = 0;
+        sld = 0;
+    }
 }
