@@ -1,12 +1,14 @@
 /*
  * Stand-in for the ad SDK's servers: sdkconfig, unionconfig, heartbeat, the union tracker GETs, the
- * geo lookup and APK downloads. Answers are built from each request and from
- * stubs/resources/stubs/sdk-server.properties; requests are kept so tests can read them.
+ * geo lookup, APK downloads, the RTB ad server (adSDK) with the ads' tracking URLs and images. Answers
+ * are built from each request and from stubs/resources/stubs/sdk-server.properties and
+ * sdk-ads.properties; requests are kept so tests can read them.
  */
 package stubs.server;
 
 import com.bririvan.sdk.common.proto.Config;
 import com.bririvan.sdk.common.proto.Configuration;
+import com.bririvan.sdk.common.proto.DMAdsApi;
 import com.bririvan.sdk.common.proto.Heartbeat;
 import com.bririvan.sdk.common.proto.Status;
 import com.bririvan.sdk.common.proto.UnionConfig;
@@ -38,15 +40,32 @@ public final class SdkServers {
     public static final List<UnionConfiguration.UnionConfigurationRequest> unionRequests = new CopyOnWriteArrayList<>();
     public static final List<Heartbeat.HeartbeatRequest> heartbeats = new CopyOnWriteArrayList<>();
     public static final List<UnionTracker.UnionSdkTracker> trackers = new CopyOnWriteArrayList<>();
+    public static final List<DMAdsApi.RTBAdsRequest> rtbRequests = new CopyOnWriteArrayList<>();
+    /** Path and query of each GET to the ads' tracking URLs (/track/imp, clk, win, loss, dp, ev). */
+    public static final List<String> trackGets = new CopyOnWriteArrayList<>();
     /** The status code sdkconfig answers with (0 = OK). */
     public static volatile int configStatus = 0;
 
     private static final Properties data = new Properties();
+    private static final Properties ads = new Properties();
+    private static final String TRACK = "https://adx-track.adsdk.example/track/";
+    /** A 1x1 PNG served for every ad image. */
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
 
     static void register(HttpServer server) throws IOException {
         try (InputStream in = SdkServers.class.getResourceAsStream("/stubs/sdk-server.properties")) {
             data.load(in);
         }
+        try (InputStream in = SdkServers.class.getResourceAsStream("/stubs/sdk-ads.properties")) {
+            ads.load(in);
+        }
+        server.createContext("/adSDK", SdkServers::rtb);
+        server.createContext("/track/", ex -> {
+            trackGets.add(ex.getRequestURI().toString());
+            send(ex, 200, "ok".getBytes(StandardCharsets.UTF_8));
+        });
+        server.createContext("/img/", ex -> send(ex, 200, PNG));
         server.createContext("/sdkconfig", SdkServers::sdkConfig);
         server.createContext("/unionconfig", SdkServers::unionConfig);
         server.createContext("/heartbeat", SdkServers::heartbeat);
@@ -61,6 +80,8 @@ public final class SdkServers {
         unionRequests.clear();
         heartbeats.clear();
         trackers.clear();
+        rtbRequests.clear();
+        trackGets.clear();
         configStatus = 0;
     }
 
@@ -142,6 +163,67 @@ public final class SdkServers {
         } catch (Exception e) {
             send(ex, 400, ("bad tracker: " + e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** One bid for the request's first impression: the ad its slot or template id names. */
+    private static void rtb(HttpExchange ex) throws IOException {
+        DMAdsApi.RTBAdsRequest request = DMAdsApi.RTBAdsRequest.parseFrom(ex.getRequestBody());
+        rtbRequests.add(request);
+        String rid = request.getRid();
+        String kind = null;
+        if (request.getImpCount() > 0 && !List.of(ads.getProperty("rtb.nofill", "").split(",")).contains(rid)) {
+            DMAdsApi.RTBAdsRequest.Impression imp = request.getImp(0);
+            kind = ads.getProperty("slot." + rid,
+                    imp.getTemplateIdCount() > 0 ? ads.getProperty("template." + imp.getTemplateId(0)) : null);
+        }
+        Descriptor response = DMAdsApi.RTBAdsResponse.getDescriptor();
+        DynamicMessage.Builder answer = builder(response).setField(field(response, "req_id"), (long) request.getReqId());
+        if (kind == null) {
+            send(ex, 200, answer.setField(field(response, "status"), 1).build().toByteArray());
+            return;
+        }
+        String q = "?rid=" + rid + "&req=" + request.getReqId();
+        Descriptor m = DMAdsApi.RTBAdsResponseInfo.Seat.Ad.Material.getDescriptor();
+        DynamicMessage.Builder material = builder(m)
+                .setField(field(m, "title"), ads.getProperty(kind + ".title"))
+                .setField(field(m, "description"), ads.getProperty(kind + ".description", ""))
+                .setField(field(m, "icon_url"), ads.getProperty(kind + ".icon", ""))
+                .setField(field(m, "width"), 1080).setField(field(m, "height"), 1920)
+                .addRepeatedField(field(m, "img_urls"), ads.getProperty(kind + ".img"));
+        Descriptor a = DMAdsApi.RTBAdsResponseInfo.Seat.Ad.getDescriptor();
+        DynamicMessage.Builder ad = builder(a).setField(field(a, "id"), 1)
+                .setField(field(a, "material_id"), kind + "-" + request.getReqId())
+                .setField(field(a, "bid_price"), Long.parseLong(ads.getProperty(kind + ".bid_price")))
+                .setField(field(a, "lnurl"), TRACK + "loss" + q + "&price={PRICE}&code={ERROR_CODE}")
+                .addRepeatedField(field(a, "win_notice_url"), TRACK + "win" + q + "&price={PRICE}")
+                .addRepeatedField(field(a, "impression_tracking_url"), TRACK + "imp" + q + "&price={PRICE}&ts=__TS_START__")
+                .addRepeatedField(field(a, "click_tracking_url"), TRACK + "clk" + q + "&dx={DOWN_X}&dy={DOWN_Y}"
+                        + "&ux={UP_X}&uy={UP_Y}&w={WIDTH}&h={HEIGHT}&sld={SLD}&mctr=__MCTR__")
+                .addRepeatedField(field(a, "dp_tracking_url"), TRACK + "dp" + q + "&r={DP_RESULT}&reason={DP_REASON}");
+        String video = ads.getProperty(kind + ".video_url");
+        ad.setField(field(a, "creative_type"), a.getEnumTypes().get(0).findValueByNumber(video != null ? 4 : 2));
+        if (video != null) {
+            material.setField(field(m, "video_url"), video).setField(field(m, "video_cover"), ads.getProperty(kind + ".img"))
+                    .setField(field(m, "video_duration"), Integer.parseInt(ads.getProperty(kind + ".video_duration")));
+        }
+        Descriptor e = DMAdsApi.RTBAdsResponseInfo.Seat.Ad.EventTrack.getDescriptor();
+        for (int type : new int[]{1, 4, 5, 6, 8}) {
+            ad.addRepeatedField(field(a, "event_track"), builder(e).setField(field(e, "type"), type)
+                    .addRepeatedField(field(e, "url"), TRACK + "ev" + q + "&t=" + type + "&p=__VIDEO_PLAY_PROGRESS__").build());
+        }
+        for (String name : new String[]{"landing_url", "deeplink_url", "download_url", "app_name", "package_name"}) {
+            if (ads.getProperty(kind + "." + name) != null) {
+                ad.setField(field(a, name), ads.getProperty(kind + "." + name));
+            }
+        }
+        ad.setField(field(a, "material"), material.build());
+        Descriptor seat = DMAdsApi.RTBAdsResponseInfo.Seat.getDescriptor();
+        Descriptor info = DMAdsApi.RTBAdsResponseInfo.getDescriptor();
+        send(ex, 200, answer.setField(field(response, "status"), 0).addRepeatedField(field(response, "info"),
+                builder(info).setField(field(info, "dsp_id"), Integer.parseInt(ads.getProperty("rtb.dsp_id")))
+                        .addRepeatedField(field(info, "seat"), builder(seat).setField(field(seat, "id"), 1)
+                                .addRepeatedField(field(seat, "ad"), ad.build()).build()).build())
+                .build().toByteArray());
     }
 
     private static Object status(int number) {

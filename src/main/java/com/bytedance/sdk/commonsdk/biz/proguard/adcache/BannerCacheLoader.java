@@ -9,6 +9,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.config.AdConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.CommonSdkHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.timeout.AdTimeouts;
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelAd;
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.loader.AdLoaderBase;
 
@@ -89,8 +90,7 @@ public class BannerCacheLoader extends AdLoaderBase {
             TimerTask timerTask,
             boolean loadFromCache
     ) {
-        new Object() {};
-        throw null;
+        requestChannel(cacheChannels.get(0), context, 40001, adRequest, requestChannels, bidChannels, this.cacheChannels, "Banner->");
     }
 
     /**
@@ -140,8 +140,13 @@ public class BannerCacheLoader extends AdLoaderBase {
             }
 
             // 发起一次新的广告请求
+            ChannelAd cachedAd = takeCachedAd(cachedBanners, adRequest.getCodeId());
+            if (cachedAd != null) {
+                listener.onLoaded(cachedAd);
+                return;
+            }
             PlatformUtils.logInfo("Banner缓存池没有该广告位,重新请求广告");
-            // The cache scan has no early return, so a new request follows it.
+            // No cached ad of this slot, so a new request follows.
             loadBannerAds(context, adRequest, cacheChannels, listener, false);
         } catch (Throwable e) {
             if (listener != null) {
@@ -203,13 +208,12 @@ public class BannerCacheLoader extends AdLoaderBase {
                         }
 
                         // A cache request reports into cachedBanners without calling the listener.
-                        // A normal request ends in onFailed here and then starts a cache refill.
+                        // A normal request ends in onLoaded or onFailed here and then starts a cache refill.
                         if (isCacheRequest) {
                             fillCachePool(context, 40001, cacheChannels, cachedBanners, adRequest, "Banner缓存广告");
                         } else if (listener != null) {
                             if (cacheChannels != null && cacheChannels.size() > 0) {
-                                reportChannelAds(context, 40001, cacheChannels, adRequest.getCodeId(), "Banner广告");
-                                listener.onFailed(ErrorCode.getCode(), "未请求到有效广告");
+                                listener.onLoaded(reportChannelAds(context, 40001, cacheChannels, adRequest.getCodeId(), "Banner广告"));
                             } else {
                                 listener.onFailed(ErrorCode.getCode(), "所有渠道都未请求到有效广告");
                             }
@@ -235,7 +239,7 @@ public class BannerCacheLoader extends AdLoaderBase {
             for (Object channel : channels) {
                 ChannelHelper.check(channel);
                 // 提交渠道广告请求任务
-                executor.submit(new BannerCacheTask(this, null, context, adRequest, channels, timerTask, isCacheRequest));
+                executor.submit(new BannerCacheTask(this, null, context, adRequest, Collections.singletonList(channel), timerTask, isCacheRequest));
             }
             // shutdown lets submitted tasks finish but accepts no new ones; the timer task's
             // shutdownNow interrupts any that are still running.

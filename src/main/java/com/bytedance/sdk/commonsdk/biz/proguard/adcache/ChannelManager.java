@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.model.DMConfig;
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.AdChannel;
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelHelper;
 
 import java.util.ArrayList;
@@ -41,16 +42,16 @@ public class ChannelManager {
      */
     public void initChannelSdk(final Context context, DMConfig dMConfig) {
         try {
-            // Only the first entry of channelSdks is checked. With an empty list the call just
-            // logs the size of 0 and returns.
+            // Each registered channel is initialised; one that throws is logged and skipped.
             PlatformUtils.logError("======渠道->initChannelSdk()======" + channelSdks.size());
             Iterator iterator = channelSdks.iterator();
-            if (iterator.hasNext()) {
-                ChannelHelper.check(iterator.next());
+            while (iterator.hasNext()) {
+                Object channel = iterator.next();
+                ChannelHelper.check(channel);
                 try {
-                    throw null;
+                    ((AdChannel) channel).init(context, dMConfig);
                 } catch (Throwable th) {
-                    throw null;
+                    PlatformUtils.logError("渠道初始化异常 : " + th);
                 }
             }
         } catch (Throwable e) {

@@ -9,6 +9,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.error.ErrorCode;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AdConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.timeout.AdTimeouts;
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelAd;
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.loader.AdLoaderBase;
 
@@ -45,15 +46,12 @@ public class FeedCacheLoader extends AdLoaderBase {
     }
 
     private void loadChannel(AdRequestContext requestContext, Context context, AdConfig adParameters, List list, TimerTask timerTask, boolean isCacheRequest) {
-        new Object() {};
-        // Always fails with a NullPointerException.
-        throw null;
+        requestChannel(list.get(0), context, 20005, adParameters, requestChannels, bidChannels, cacheChannels, "信息流->");
     }
 
     /**
-     * A null listener only logs and returns. The pool is only logged and checked, so unless check
-     * throws, the call always falls through to a live round (isCacheRequest false). Any throwable
-     * goes to onFailed.
+     * A null listener only logs and returns. A valid cached ad of the slot is served; otherwise a
+     * live round (isCacheRequest false) starts. Any throwable goes to onFailed.
      */
     public void loadAd(Context context, AdConfig adParameters, List list, AdListener adCompletionListener) {
         try {
@@ -72,6 +70,11 @@ public class FeedCacheLoader extends AdLoaderBase {
                 }
             }
 
+            ChannelAd cached = takeCachedAd(adCachePool, adParameters.getCodeId());
+            if (cached != null) {
+                adCompletionListener.onLoaded(cached);
+                return;
+            }
             PlatformUtils.logInfo("信息流缓存池没有该广告位,重新请求广告");
             startLoading(context, adParameters, list, adCompletionListener, false);
         } catch (Throwable throwable) {
@@ -125,15 +128,14 @@ public class FeedCacheLoader extends AdLoaderBase {
                         }
 
                         // In a cache round, the results go into the shared pool and no listener is
-                        // called. In a live round, the listener always gets onFailed here, and
+                        // called. In a live round, the listener gets the best ad or onFailed here, and
                         // then a cache round is queued. That cache round never queues another, so
-                        // one live failure causes at most one refill.
+                        // one live round causes at most one refill.
                         if (isCacheRequest) {
                             fillCachePool(context, 20005, cacheChannels, adCachePool, adParameters, "信息流缓存广告");
                         } else if (adCompletionListener != null) {
                             if (cacheChannels != null && cacheChannels.size() > 0) {
-                                reportChannelAds(context, 20005, cacheChannels, adParameters.getCodeId(), "信息流广告");
-                                adCompletionListener.onFailed(ErrorCode.getCode(), "未请求到有效广告");
+                                adCompletionListener.onLoaded(reportChannelAds(context, 20005, cacheChannels, adParameters.getCodeId(), "信息流广告"));
                             } else {
                               adCompletionListener.onFailed(ErrorCode.getCode(), "所有渠道都未请求到有效广告");
                             }
@@ -157,7 +159,7 @@ public class FeedCacheLoader extends AdLoaderBase {
             FeedCacheLoader feedCacheLoader = FeedCacheLoader.this;
             for (Object obj : list) {
                 ChannelHelper.check(obj);
-                feedCacheLoader.executor.submit(new BannerRequestTask(feedCacheLoader, null, context, adParameters, list, timerTask, isCacheRequest));
+                feedCacheLoader.executor.submit(new BannerRequestTask(feedCacheLoader, null, context, adParameters, Collections.singletonList(obj), timerTask, isCacheRequest));
             }
             // The submitted tasks still run, but no more are accepted. Any task still running at
             // the timeout is interrupted by the timer's shutdownNow.

@@ -9,6 +9,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.error.ErrorCode;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AdConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.timeout.AdTimeouts;
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelAd;
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.loader.AdLoaderBase;
 
@@ -44,14 +45,12 @@ public class InterstitialCacheLoader extends AdLoaderBase {
     }
 
     private void loadChannel(AdRequestContext requestContext, Context context, AdConfig adParameters, List list, TimerTask timerTask, boolean isCacheRequest) {
-        new Object() {};
-        // Always fails with a NullPointerException.
-        throw null;
+        requestChannel(list.get(0), context, 50001, adParameters, requestChannels, bidChannels, cacheChannels, "插屏->");
     }
 
     /**
-     * A null listener only logs and returns. The pool is only logged and checked, so unless check
-     * throws, a live round always starts. Any throwable reaches onFailed.
+     * A null listener only logs and returns. A valid cached ad of the slot is served; otherwise a
+     * live round starts. Any throwable reaches onFailed.
      */
     public void loadAd(Context context, AdConfig adParameters, List list, AdListener adCompletionListener) {
         try {
@@ -69,6 +68,11 @@ public class InterstitialCacheLoader extends AdLoaderBase {
                 }
             }
 
+            ChannelAd cached = takeCachedAd(adCachePool, adParameters.getCodeId());
+            if (cached != null) {
+                adCompletionListener.onLoaded(cached);
+                return;
+            }
             PlatformUtils.logInfo("插屏缓存池没有该广告位,重新请求广告");
             startLoading(context, adParameters, list, adCompletionListener, false);
         } catch (Throwable throwable) {
@@ -120,14 +124,13 @@ public class InterstitialCacheLoader extends AdLoaderBase {
                         }
 
                         // A cache round fills the shared pool and calls no listener. A live round
-                        // always ends in onFailed here, followed by a single background cache
+                        // ends in onLoaded or onFailed here, followed by a single background cache
                         // round.
                         if (isCacheRequest) {
                             fillCachePool(context, 50001, cacheChannels, adCachePool, adParameters, "插屏缓存广告");
                         } else if (adCompletionListener != null) {
                             if (cacheChannels != null && cacheChannels.size() > 0) {
-                                reportChannelAds(context, 50001, cacheChannels, adParameters.getCodeId(), "插屏广告");
-                                adCompletionListener.onFailed(ErrorCode.getCode(), "未请求到有效广告");
+                                adCompletionListener.onLoaded(reportChannelAds(context, 50001, cacheChannels, adParameters.getCodeId(), "插屏广告"));
                             } else {
                               adCompletionListener.onFailed(ErrorCode.getCode(), "所有渠道都未请求到有效广告");
                             }
@@ -151,7 +154,7 @@ public class InterstitialCacheLoader extends AdLoaderBase {
             InterstitialCacheLoader interstitialCacheLoader = InterstitialCacheLoader.this;
             for (Object obj : list) {
                 ChannelHelper.check(obj);
-                interstitialCacheLoader.executor.submit(new InterstitialLoadTask(interstitialCacheLoader, null, context, adParameters, list, timerTask, isCacheRequest));
+                interstitialCacheLoader.executor.submit(new InterstitialLoadTask(interstitialCacheLoader, null, context, adParameters, Collections.singletonList(obj), timerTask, isCacheRequest));
             }
             // Queued tasks still run, and the timeout's shutdownNow interrupts any that are still
             // running.

@@ -9,6 +9,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.app.AppUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AdConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.timeout.AdTimeouts;
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelAd;
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.loader.AdLoaderBase;
 
@@ -70,7 +71,12 @@ public class RewardCacheLoader extends AdLoaderBase {
                     }
                 }
             }
-            // A fresh non-cache request is made every time the method gets this far.
+            // Without a cached ad of the slot a fresh non-cache request is made.
+            ChannelAd cached = takeCachedAd(cachePool, adConfig.getCodeId());
+            if (cached != null) {
+                rewardListener.onLoadSuccess(cached);
+                return;
+            }
             PlatformUtils.logInfo("聚合SDK->激励视频->缓存池没有该广告位,重新请求广告");
             requestAds(context, adConfig, channelIds, rewardListener, false);
         } catch (Throwable e) {
@@ -143,11 +149,10 @@ public class RewardCacheLoader extends AdLoaderBase {
                             fillCachePool(context, reqCode, channelAds, cachePool, adConfig, "聚合SDK->激励视频->缓存广告");
                         } else {
                             if (rewardListener != null) {
-                                // The listener gets onLoadFail in both branches, and both schedule
-                                // a background cache request.
+                                // The highest bid is served, or onLoadFail; both schedule a
+                                // background cache request.
                                 if (channelAds != null && channelAds.size() > 0) {
-                                    reportChannelAds(context, reqCode, channelAds, adConfig.getCodeId(), "聚合SDK->激励视频->");
-                                    rewardListener.onLoadFail(ErrorCode.getCode(), "未请求到有效广告");
+                                    rewardListener.onLoadSuccess(reportChannelAds(context, reqCode, channelAds, adConfig.getCodeId(), "聚合SDK->激励视频->"));
                                     scheduleCachedRequest(context, adConfig, channelIds, rewardListener);
                                 } else {
                                     rewardListener.onLoadFail(ErrorCode.getCode(), "所有渠道都未请求到有效广告");
@@ -172,12 +177,11 @@ public class RewardCacheLoader extends AdLoaderBase {
             // Timer delays are in milliseconds.
             timeoutTimer.schedule(task, AdTimeouts.rewardTimeout);
 
-            // Each runnable gets the whole channel list and the same timeout task, not just
-            // channel i.
+            // Each runnable gets channel i and the same timeout task.
             for (int i = 0; i < channelIds.size(); i++) {
                 ChannelHelper.check(channelIds.get(i));
                 requestExecutor.submit(new CacheLoadTask(this, null, context,
-                        adConfig, channelIds, task, isCache, rewardListener));
+                        adConfig, Collections.singletonList(channelIds.get(i)), task, isCache, rewardListener));
             }
             // Submitted tasks keep running but no more are accepted; this lets the timeout task's
             // isTerminated check become true.
@@ -232,7 +236,6 @@ public class RewardCacheLoader extends AdLoaderBase {
     private void runLoad(AdRequestContext requestContext,
                          Context context, AdConfig adConfig, List list,
                          TimerTask timerTask, boolean isCache, RewardAdListener rewardListener) {
-        new Object() {};
-        throw null;
+        requestChannel(list.get(0), context, AppUtils.isReady(context) ? 10002 : 70001, adConfig, requestChannels, bidChannels, channelAds, "聚合SDK->激励视频->");
     }
 }

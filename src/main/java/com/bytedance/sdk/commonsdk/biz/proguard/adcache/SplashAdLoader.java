@@ -83,11 +83,9 @@ public class SplashAdLoader extends AdLoaderBase {
                         }
 
                         if (splashListener != null) {
-                            // The listener gets onLoadFail in both branches; collected channel ads
-                            // are only reported.
+                            // The highest bid among the collected channel ads is served.
                             if (channelAds != null && channelAds.size() > 0) {
-                                reportChannelAds(context, reqCode, channelAds, adConfig.getCodeId(), "开屏广告");
-                                splashListener.onLoadFail(ErrorCode.getCode(), "未请求到有效广告");
+                                splashListener.onLoadSuccess(reportChannelAds(context, reqCode, channelAds, adConfig.getCodeId(), "开屏广告"));
                             } else {
                                 splashListener.onLoadFail(ErrorCode.getCode(), "所有渠道都未请求到有效广告");
                             }
@@ -109,7 +107,7 @@ public class SplashAdLoader extends AdLoaderBase {
             for (int i = 0; i < channelIds.size(); i++) {
                 ChannelHelper.check(channelIds.get(i));
                 requestExecutor.submit(new SplashLoadRunnable(this, null, context,
-                        adConfig, channelIds, task, splashListener));
+                        adConfig, Collections.singletonList(channelIds.get(i)), task, splashListener));
             }
             // Submitted tasks keep running but no more are accepted.
             requestExecutor.shutdown();
@@ -124,8 +122,7 @@ public class SplashAdLoader extends AdLoaderBase {
     private void runLoad(AdRequestContext requestContext,
                          Context context, AdConfig adConfig, List list,
                          TimerTask timerTask, SplashAdListener splashListener) {
-        new Object() {};
-        throw null;
+        requestChannel(list.get(0), context, 60002, adConfig, requestChannels, bidChannels, channelAds, "开屏->");
     }
 
     public static void dispatchLoad(SplashAdLoader splashAdLoader,

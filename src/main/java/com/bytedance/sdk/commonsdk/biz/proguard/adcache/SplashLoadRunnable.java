@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.TimerTask;
 
 /**
- * One instance per channel, submitted by SplashAdLoader; each gets the full channel list and the
+ * One instance per channel, submitted by SplashAdLoader with a list of that one channel and the
  * shared timeout task.
  */
 public final class SplashLoadRunnable implements Runnable {
