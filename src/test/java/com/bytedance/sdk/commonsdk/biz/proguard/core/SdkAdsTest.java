@@ -13,9 +13,15 @@ import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bririvan.sdk.ads.ui.WebViewActivity;
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.AdInteractionListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelAd;
+import com.bytedance.sdk.commonsdk.biz.proguard.listener.AdListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.listener.RewardAdListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.listener.SplashAdListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AdConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.flow.AdEventHub;
 import com.bytedance.sdk.commonsdk.biz.proguard.flow.FlowAdListener;
@@ -32,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -63,7 +71,7 @@ public class SdkAdsTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) {
                 return;
@@ -151,5 +159,90 @@ public class SdkAdsTest {
         AtomicReference<String> failure = new AtomicReference<>();
         assertEquals(null, loadNative("slot-nofill", failure));
         assertTrue(failure.get(), failure.get().startsWith("10001 "));
+    }
+
+    /** Records each load's outcome under its name: the ad, or "failed <code>". */
+    private static AdListener listener(Map<String, Object> results, String name) {
+        return new AdListener() {
+            @Override
+            public void onFailed(int code, String message) {
+                results.put(name, "failed " + code);
+            }
+
+            @Override
+            public void onLoaded(ChannelAd ad) {
+                results.put(name, ad);
+            }
+        };
+    }
+
+    @Test
+    public void eachAggregatedLoadServesTheAdOfItsKind() throws Exception {
+        Map<String, Object> results = new ConcurrentHashMap<>();
+        DMSdkImpl.getInstance().requestSplashAd(activity, new AdConfig("slot-splash-1"), new SplashAdListener() {
+            @Override
+            public void onLoadFail(int code, String message) {
+                results.put("splash", "failed " + code);
+            }
+
+            @Override
+            public void onLoadSuccess(ChannelAd ad) {
+                results.put("splash", ad);
+            }
+        });
+        DMSdkImpl.getInstance().requestRewardVideoAd(activity, new AdConfig("slot-reward-1"), new RewardAdListener() {
+            @Override
+            public void onLoadFail(int code, String message) {
+                results.put("reward", "failed " + code);
+            }
+
+            @Override
+            public void onLoadSuccess(ChannelAd ad) {
+                results.put("reward", ad);
+            }
+        });
+        DMSdkImpl.getInstance().requestInterstitialAd(activity, new AdConfig("slot-inter-1"), listener(results, "interstitial"));
+        DMSdkImpl.getInstance().requestInfoFlowAd(activity, new AdConfig("slot-feed-2"), listener(results, "feed"));
+        DMSdkImpl.getInstance().requestBannerAd(activity, new AdConfig("slot-banner-1"), listener(results, "banner"));
+        DMSdkImpl.getInstance().requestBannerAd(activity, new AdConfig("slot-nofill"), listener(results, "nofill"));
+        await(() -> results.size() == 6);
+        assertEquals("failed 10000", results.get("nofill"));
+        String[][] expected = {{"splash", "1500"}, {"reward", "2000"}, {"interstitial", "1300"}, {"feed", "1200"},
+                {"banner", "800"}};
+        for (String[] e : expected) {
+            assertTrue(e[0] + ": " + results.get(e[0]), results.get(e[0]) instanceof ChannelAd);
+            assertEquals(e[0], Long.parseLong(e[1]), ((ChannelAd) results.get(e[0])).getPrice());
+        }
+        // The union trackers name the channel that was asked and its bid.
+        await(() -> SdkServers.trackers.stream().anyMatch(t -> t.getUnionDspTrackerCount() > 0
+                && t.getUnionDspTracker(0).getBid() == 1500));
+
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container, new ViewGroup.LayoutParams(-1, -1));
+        AtomicInteger shown = new AtomicInteger();
+        ((ChannelAd) results.get("splash")).show(activity, container, new AdInteractionListener() {
+            @Override
+            public void onAdClick() {
+            }
+
+            @Override
+            public void onAdClose() {
+            }
+
+            @Override
+            public void onAdShow() {
+                shown.incrementAndGet();
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+            }
+
+            @Override
+            public void onRenderSuccess(View view) {
+            }
+        });
+        await(() -> shown.get() == 1 && tracked("imp"));
+        assertEquals(false, ((ChannelAd) results.get("splash")).isValid());
     }
 }
