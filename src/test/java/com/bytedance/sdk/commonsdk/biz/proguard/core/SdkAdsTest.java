@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.bririvan.sdk.ads.ui.DownloadActivity;
 import com.bririvan.sdk.ads.ui.WebViewActivity;
 import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.AdInteractionListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelAd;
@@ -244,5 +245,23 @@ public class SdkAdsTest {
         });
         await(() -> shown.get() == 1 && tracked("imp"));
         assertEquals(false, ((ChannelAd) results.get("splash")).isValid());
+    }
+
+    @Test
+    public void aTapOnADownloadAdAsksAndStartsTheDownload() throws Exception {
+        NativeRenderCallback ad = loadNative("slot-download", new AtomicReference<>());
+        assertEquals(2, ((RenderAdData) ad.getRenderData()).interactionType);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container, new ViewGroup.LayoutParams(-1, 400));
+        ad.registerInteraction(activity, container, null, null);
+        tap(container);
+        ShadowLooper.idleMainLooper();
+        Intent ask = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DownloadActivity.class.getName(), ask.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(DownloadActivity.class, ask).setup().get();
+        ViewGroup layout = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        layout.getChildAt(1).performClick();
+        await(() -> new java.io.File(com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper.getDownloadDir(app),
+                "StubGame.apk").length() == 65536);
     }
 }
