@@ -71,6 +71,14 @@ public class SdkAdsTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
+    @Test
+    public void initFetchesTheConfigsAndAppliesTheirAnswers() throws Exception {
+        await(() -> !SdkServers.unionRequests.isEmpty() && !SdkServers.configRequests.isEmpty()
+                && !SdkServers.heartbeats.isEmpty());
+        assertEquals(3000, com.bytedance.sdk.commonsdk.biz.proguard.timeout.AdTimeouts.splashTimeout);
+        assertEquals(6000, com.bytedance.sdk.commonsdk.biz.proguard.timeout.AdTimeouts.rewardTimeout);
+    }
+
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
             ShadowLooper.idleMainLooper();
