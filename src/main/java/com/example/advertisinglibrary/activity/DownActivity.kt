@@ -8,9 +8,9 @@ import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadInfo
 import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadManager
-import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBus
-import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.Subscribe
-import com.bytedance.sdk.commonsdk.biz.proguard.g6.RequestOptions
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.bumptech.glide.request.RequestOptions
 import com.bytedance.sdk.commonsdk.biz.proguard.storage.StoragePaths
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.JsonUtil
@@ -57,7 +57,7 @@ class DownActivity : BaseKtActivity<ActivityDownBinding, HttpViewModel>(), View.
         val item = bean
         if (item != null) { //显示图标
             Glide.with(this).load(item.iconimgUrl)
-                .apply(RequestOptions().X(R.mipmap.logo).k(R.mipmap.logo).error(R.mipmap.logo))
+                .apply(RequestOptions().placeholder(R.mipmap.logo).fallback(R.mipmap.logo).error(R.mipmap.logo))
                 .into(mVDB.imgLogo)
             if (item.appname != null) {
                 mVDB.tvTitle.text = item.appname
@@ -74,7 +74,7 @@ class DownActivity : BaseKtActivity<ActivityDownBinding, HttpViewModel>(), View.
         AppLogger.e("安装路径： path == $filePath")
         val install = Intent(Intent.ACTION_VIEW)
         val apkfile = File(filePath)
-        install.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
         val contentUri = FileProvider.getUriForFile(
             this,

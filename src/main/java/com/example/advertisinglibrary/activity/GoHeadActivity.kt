@@ -25,7 +25,7 @@ class GoHeadActivity : BaseMVVMActivity<ActivityGoHeadBinding, GoHeadViewModel>(
 
     override fun initView(savedInstanceState: Bundle?) {
         mVDB!!.setClickListener(this)
-        mVM!!.getPostHttpResult().observe(this) { entity: PayOrderEntity ->
+        mVM!!.postHttpResult.observe(this) { entity: PayOrderEntity ->
             dismissDialog()
             //调起 支付
             PayHelper.getInstance(application, AppConfig.getPayMode())
@@ -56,10 +56,12 @@ class GoHeadActivity : BaseMVVMActivity<ActivityGoHeadBinding, GoHeadViewModel>(
                     }
                 })
         }
-        mVM!!.getErrorResult().observe(this) { errorEntity: ErrorEntity ->
+        mVM!!.errorResult.observe(this) { errorEntity: ErrorEntity ->
             dismissDialog()
             ErrorHandler.handleError(this@GoHeadActivity, errorEntity)
         }
+        showDialog()
+        mVM.postUserInviteCode()
     }
 
     override fun onClick(view: View) {

@@ -15,7 +15,7 @@ object AdHttpUtils: HttpViewModel() {
 
     /**
      * Asks the server whether ads of adType may be shown. The callback gets (true, "") only for
-     * Code 200. A failed request is only logged and never reaches the callback.
+     * Code 200; any other answer or a failed request gives (false, message).
      */
     fun getAdAvailable(adType: String, callback: (isOnSuccess: Boolean, msg: String) -> Unit) {
         launchHttpJSONObject({
@@ -36,6 +36,7 @@ object AdHttpUtils: HttpViewModel() {
             AppLogger.e("获取$adType 广告可用状态请求成功：$it")
         }, { code, msg: String ->
             AppLogger.e("获取$adType 广告可用状态请求失败：$code, $msg")
+            callback(false, msg)
 
         }, {})
     }

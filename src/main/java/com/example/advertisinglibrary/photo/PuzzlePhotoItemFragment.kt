@@ -21,6 +21,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.pa.DateUtil
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.bean.PhotoBean
 import com.example.advertisinglibrary.databinding.FragmentPuzzlePhotoItemBinding
+import com.example.advertisinglibrary.mvvm.BaseMVVMPhotoFragment
+import com.example.advertisinglibrary.mvvm.PuzzlePhotoItemMVVMViewModel
 import java.util.Locale
 
 /**
@@ -53,7 +55,7 @@ class PuzzlePhotoItemFragment(
 
     private var recyclePosition : Int = 0
     private val manageDialog: ManageDialog by lazy {
-        ManageDialog(requireActivity(), "getString(R.string.loading)")
+        ManageDialog(requireActivity(), getString(R.string.loading))
     }
     fun checkPermission(permissions: Array<String>): Boolean {
         var permissionDenieds: ArrayList<String> = ArrayList<String>()

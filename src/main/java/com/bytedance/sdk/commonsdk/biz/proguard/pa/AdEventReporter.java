@@ -4,10 +4,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.event.EventReporter;
 import com.example.advertisinglibrary.bean.AdPostTypeBean;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 /**
  * Records one ad display (an AdPostTypeBean kept in the preferences) for the next ad-details
  * upload (GetAdrewardCoins).
@@ -21,7 +17,7 @@ public final class AdEventReporter {
 
     public void report(String loadId, int ecpm, String position, String network, String placementId,
                        String userId, String extraInfo) {
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+        String now = String.valueOf(System.currentTimeMillis()); // displayed_at: epoch ms, as TextActivity reads it
         AdPostTypeBean bean = AdPostTypeBean.Companion.getInstance(null, String.valueOf(ecpm), null, position,
                 null, null, placementId, null, null, null, network, now,
                 userId == null ? "" : userId, extraInfo == null ? "" : extraInfo,
