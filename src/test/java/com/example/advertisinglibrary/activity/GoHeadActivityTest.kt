@@ -1,0 +1,40 @@
+package com.example.advertisinglibrary.activity
+
+import android.os.Looper
+import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+
+/** GoHeadActivity fetches its pay order from the backend stand-in and hands it to the (unpaid) billing stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class GoHeadActivityTest {
+    private fun until(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond() && System.currentTimeMillis() < end) {
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("timed out", cond())
+    }
+
+    @Test
+    fun unpaidOrderIsReported() {
+        StubServer.start()
+        HeaderManager.instance.clearHeaders()
+        val login = LoginViewModel()
+        login.postAccountRegister("gohead" + System.nanoTime() % 100000, "secret")
+        until { login.registerHttpResult.value != null }
+        HeaderManager.addHeader("Authorization", "Bearer " + login.registerHttpResult.value!!.access_token)
+
+        val activity = Robolectric.buildActivity(GoHeadActivity::class.java).setup().get()
+        until { ShadowToast.getTextOfLatestToast() == "未支付" }
+        assertTrue(activity.txtDialog == null)
+        HeaderManager.instance.clearHeaders()
+    }
+}
