@@ -28,6 +28,7 @@ class BackendApiTest {
     fun start() {
         StubServer.start()
         HeaderManager.instance.clearHeaders()
+        AdPreferences.getInstance().clearPostTypeList()
     }
 
     /** Runs the main looper until the view model publishes a value. */

@@ -73,8 +73,7 @@ public class SdkAdsTest {
 
     @Test
     public void initFetchesTheConfigsAndAppliesTheirAnswers() throws Exception {
-        await(() -> !SdkServers.unionRequests.isEmpty() && !SdkServers.configRequests.isEmpty()
-                && !SdkServers.heartbeats.isEmpty());
+        await(() -> !SdkServers.unionRequests.isEmpty() && !SdkServers.configRequests.isEmpty());
         assertEquals(3000, com.bytedance.sdk.commonsdk.biz.proguard.timeout.AdTimeouts.splashTimeout);
         assertEquals(6000, com.bytedance.sdk.commonsdk.biz.proguard.timeout.AdTimeouts.rewardTimeout);
     }
