@@ -1,6 +1,5 @@
 package com.example.advertisinglibrary.activity
 
-import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
 import android.text.Spannable
@@ -103,7 +102,7 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>(), 
                 dismissDialog()
                 AppLogger.debug("微信真的登录成功")
                 ToastUtil.show("登录成功")
-                startActivity(Intent().setClassName(this, "com.example.advertisinglibrary.activity.MainActivity"))
+                startActivity(MainActivity::class.java)
                 onBackPressed()
             }
         )

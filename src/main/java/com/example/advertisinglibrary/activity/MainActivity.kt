@@ -44,13 +44,13 @@ import com.example.advertisinglibrary.bean.TabEntity
 import com.example.advertisinglibrary.databinding.ActivityMainBinding
 import com.example.advertisinglibrary.dialog.AnnouncementDialog
 import com.example.advertisinglibrary.dialog.OpenMainRedDialog
-import com.example.advertisinglibrary.fragment.HomeFragment
-import com.example.advertisinglibrary.fragment.InviteFriendsFragment
-import com.example.advertisinglibrary.fragment.KsVideoFragment
-import com.example.advertisinglibrary.fragment.MineFragment
-import com.example.advertisinglibrary.fragment.RedPacketFragment
+// TAB: import com.example.advertisinglibrary.fragment.HomeFragment
+// TAB: import com.example.advertisinglibrary.fragment.InviteFriendsFragment
+// TAB: import com.example.advertisinglibrary.fragment.KsVideoFragment
+// TAB: import com.example.advertisinglibrary.fragment.MineFragment
+// TAB: import com.example.advertisinglibrary.fragment.RedPacketFragment
 import com.example.advertisinglibrary.fragment.RedPacketViewModel
-import com.example.advertisinglibrary.fragment.VideoFragment
+// TAB: import com.example.advertisinglibrary.fragment.VideoFragment
 import com.example.advertisinglibrary.mvvm.BaseKtActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.windmill.sdk.WindMillError
@@ -62,6 +62,8 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.floor
 import com.bytedance.sdk.commonsdk.biz.proguard.util.AppUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.AdManager
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Hosts the bottom-tab pager, the draggable progress button that unlocks a reward after a fixed
@@ -99,7 +101,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
     var openDialog: OpenMainRedDialog? = null
 
     private val fragments: ArrayList<Fragment>? = null
-    private var homeFragment: HomeFragment? = null
+    private var homeFragment: Fragment? /* TAB: HomeFragment? */ = null
 
     override fun getLayoutId(): Int? =
             R.layout.activity_main
@@ -138,7 +140,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
 
     fun buildBannerAdslot(): AdSlot {
         val adSettingListBean =
-            com.bytedance.sdk.commonsdk.biz.proguard.fa.b.i().g(AdPositionHolder.getBannerPosition())
+            AdManager.getInstance().findSettingByPosition(AdPositionHolder.getBannerPosition())
         // !! throws when no setting exists for AdPositionHolder.getBannerPosition().
         var codeId = adSettingListBean!!.value
         return AdSlot.Builder()
@@ -157,7 +159,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
      */
     fun buildRewardAdlost(): AdSlot {
         val adSettingListBean =
-            com.bytedance.sdk.commonsdk.biz.proguard.fa.b.i().g(AdPositionHolder.getRewardPosition())
+            AdManager.getInstance().findSettingByPosition(AdPositionHolder.getRewardPosition())
         val adNativeType = adSettingListBean!!.value
         AppLogger.debug("buildRewardAdlostMainActivity adNativeType=$adNativeType")
         return AdSlot.Builder()
@@ -206,7 +208,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         val hasGotCode = AdPreferences.getInstance().getBoolean("has_got_code", false)
         // The flag is written before the request is sent. A failed confirmInviterRelation is
         // therefore never retried on a later launch.
-        if (!hasGotCode) {
+        if (!hasGotCode && codeString != null) {
             // 4. 只有第一次才上报
             AdPreferences.getInstance().putBoolean("has_got_code", true)
             // 5. 调用接口，上报 code = codeString
@@ -218,19 +220,19 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         val mainTabLayout = mvdb.mainTabLayout
         // The layout params are edited in place and not set back on the view.
         val lp = mainTabLayout.layoutParams as ViewGroup.MarginLayoutParams
-        lp.bottomMargin = com.gyf.immersionbar.c.s(this)
+        lp.bottomMargin = com.gyf.immersionbar.ImmersionBar.getNavigationBarHeight(this)
 
         //添加监听事件
-        mainTabLayout.setOnTabSelectListener(object : com.bytedance.sdk.commonsdk.biz.proguard.ic.b {
-            override fun a(position: Int) {
+        mainTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
+            override fun onTabReselect(position: Int) {
             }
 
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
                 mvdb.mainViewPager.setCurrentItem(position, false)
             }
         })
 
-        val mTabEntities = ArrayList<com.bytedance.sdk.commonsdk.biz.proguard.ic.a>()
+        val mTabEntities = ArrayList<com.flyco.tablayout.listener.CustomTabEntity>()
         // 判断homeMode的值，如果为"1"则添加第一个图标
         var index = 0
         // Tab positions are used as pager indexes, so this list must match mFragments in length
@@ -258,7 +260,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         val mFragments = ArrayList<Fragment>()
         // 根据 homeMode 条件添加 HomeFragment
         if (AppConfig.getHomeMode() == "1") {
-            homeFragment = HomeFragment.newInstance()
+            homeFragment = Fragment() // TAB: HomeFragment.create()
             mFragments.add(homeFragment!!)
         }
 
@@ -266,29 +268,29 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
 
         if (AppConfig.getHomeMode() == "1") {
             mFragments.add(
-                RedPacketFragment.newInstance(),
+                Fragment(), // TAB: RedPacketFragment.create(),
             )
             mFragments.add(
-                VideoFragment.newInstance(),
+                Fragment(), // TAB: VideoFragment.createFragment(),
             )
             mFragments.add(
-                InviteFriendsFragment.newInstance()
+                Fragment() // TAB: InviteFriendsFragment.newInstance()
             )
             mFragments.add(
-                MineFragment.newInstance(),
+                Fragment(), // TAB: MineFragment.newInstance(),
             )
         } else {
             mFragments.add(
-                RedPacketFragment.newInstance(),
+                Fragment(), // TAB: RedPacketFragment.create(),
             )
             mFragments.add(
-                KsVideoFragment(),
+                Fragment(), // TAB: KsVideoFragment(),
             )
             mFragments.add(
-                InviteFriendsFragment.newInstance(),
+                Fragment(), // TAB: InviteFriendsFragment.newInstance(),
             )
             mFragments.add(
-                MineFragment.newInstance(),
+                Fragment(), // TAB: MineFragment.newInstance(),
             )
         }
         val mAdapter = MyFragmentPagerAdapter(supportFragmentManager, lifecycle)
@@ -334,7 +336,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         if (AppConfig.getHomeMode() == "1") {
 
             // 判断当前 homeFragment 是否处理返回事件
-            val handled = homeFragment?.goBack() == true
+            val handled = false // TAB: homeFragment?.goBack() == true
             // 如果 homeFragment 没有处理返回事件，则退出应用
             if (!handled) {
                 // When m.a() is false, only a hint is shown and the activity stays in front.
@@ -421,6 +423,14 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         AppLogger.e("=====MainActivity  onDestroy()")
         // 清除 Handler 的所有回调事件
         mainHandler.removeCallbacksAndMessages(null)
+    }
+
+    /** Shows the coins of a received red packet. */
+    fun showResultDialog(coins: String) {
+        if (isFinishing) return
+        AlertDialog.Builder(this).setTitle(R.string.main_result_title)
+            .setMessage(getString(R.string.main_red_coins, coins))
+            .setPositiveButton(R.string.main_result_ok, null).show()
     }
 
     /**
@@ -579,6 +589,8 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                     downRawY = event.rawY
                     offsetX = event.rawX - view.x
                     offsetY = event.rawY - view.y
+                    posX = view.x
+                    posY = view.y
                     return true
                 }
 
@@ -740,7 +752,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
     fun loadRewardAd(act: Activity?, adNativeType: Int) {
         // Blacklisted users get no ad request at all.
         if (_userInBlock()) {
-            AppLogger.print(com.bytedance.sdk.commonsdk.biz.proguard.fa.b.d + " + 不加载穿山甲激励广告, 当前在黑名单中")
+            AppLogger.print(AdManager.mTag + " + 不加载穿山甲激励广告, 当前在黑名单中")
             return
         }
 
@@ -962,7 +974,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 AppLogger.e("MainActivity 每隔几秒请求一次Banner广告 ")
 
                 // 如果Banner广告不可用
-                if (!com.bytedance.sdk.commonsdk.biz.proguard.fa.b.i().h(AdPositionHolder.getBannerPosition())) {
+                if (!AdManager.getInstance().isAdShowable(AdPositionHolder.getBannerPosition())) {
                     return
                 }
 
@@ -978,7 +990,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 }
 
                 // 每隔约 60 秒展示一次插屏广告
-                val cycleCount = (60000 / AppConfig.getBannerInterval()).toInt()
+                val cycleCount = (60000 / AppConfig.getBannerInterval()).toInt().coerceAtLeast(1)
                 // cycleCount is 60000 divided by the AppConfig.getBannerInterval() delay. Example: with 10000 ms,
                 // cycleCount is 6, so every sixth run (about 60 s) shows an interstitial.
                 if (postAdNum % cycleCount == 0) {
@@ -986,7 +998,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
 
                     //展示插屏穿山甲广告
                     AppLogger.e("MainActivity 每隔几秒请求一次Interstitial广告 ")
-                    com.bytedance.sdk.commonsdk.biz.proguard.fa.b.i().n(this@MainActivity)
+                    AdManager.getInstance().loadFullScreenVideo(this@MainActivity)
                 }
 
                 // 发送下一次执行的延迟消息
@@ -1023,7 +1035,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 }
 
                 // 每隔约 60 秒展示一次插屏广告
-                val cycleCount = (60000 / AppConfig.getBannerInterval()).toInt()
+                val cycleCount = (60000 / AppConfig.getBannerInterval()).toInt().coerceAtLeast(1)
                 // Resetting postAdNum keeps the counter small. Example: with cycleCount 6, the
                 // interstitial fires at runs 6, 12, 18 and so on, counted from 0 each time.
                 if (postAdNum % cycleCount == 0) {
@@ -1047,7 +1059,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
      */
     fun initBannerAd() {
         if (_userInBlock()) {
-            AppLogger.print(com.bytedance.sdk.commonsdk.biz.proguard.fa.b.d + " + 不加载Banner广告, 当前在黑名单中")
+            AppLogger.print(AdManager.mTag + " + 不加载Banner广告, 当前在黑名单中")
             return
         }
 
@@ -1207,6 +1219,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 mvdb.progressView.setProgress(1)
                 progressNumber = 1
                 mvdb.imgClickPrize.visibility = View.GONE
+                mvdb.floatingButton.visibility = View.GONE
                 mvdb.flBanner.visibility = View.GONE
             }
 
