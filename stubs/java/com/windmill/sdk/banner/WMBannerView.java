@@ -1,9 +1,10 @@
 // Stand-in for the WindMill ad SDK's banner view, com.windmill.sdk.banner.WMBannerView: the load
 // succeeds or fails as the slot setting says and fills the view with a placeholder; onAdShown comes
-// once the view is on screen, its "×" removes it and calls onAdClosed.
+// once the view is laid out on screen, its "×" removes it and calls onAdClosed.
 package com.windmill.sdk.banner;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.windmill.sdk.WindMillError;
@@ -14,7 +15,7 @@ import stubs.StubAds;
 public class WMBannerView extends FrameLayout {
     private WMBannerAdListener listener;
     private AdInfo info;
-    private boolean shown;
+    private boolean shown, waiting;
 
     public WMBannerView(Context context) {
         super(context);
@@ -55,6 +56,18 @@ public class WMBannerView extends FrameLayout {
 
     private void onShown() {
         if (shown || listener == null) return;
+        if (getWidth() == 0) { // the impression counts once the banner is laid out on screen
+            if (!waiting) addOnLayoutChangeListener(new OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                    removeOnLayoutChangeListener(this);
+                    waiting = false;
+                    post(WMBannerView.this::onShown);
+                }
+            });
+            waiting = true;
+            return;
+        }
         shown = true;
         listener.onAdShown(info);
     }

@@ -74,6 +74,8 @@ class MainActivityTest {
         assertEquals(5, a.mvdb.mainViewPager.adapter!!.itemCount)
         (a.mvdb.mainTabLayout.getChildAt(0) as ViewGroup).getChildAt(3).performClick() // the tab bar's 4th tab
         assertEquals(3, a.mvdb.mainViewPager.currentItem)
+        // the first banner goes into fl_banner and keeps its room once shown
+        until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); a.mvdb.flBanner.childCount > 0 && a.mvdb.flBanner.layoutParams.height > 0 }
 
         AppConfig.homeMode = "0"
         val b = launch()
