@@ -16,6 +16,7 @@ import com.example.advertisinglibrary.dialog.OpenMainRedDialog
 import com.example.advertisinglibrary.fragment.HomeViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.time.Duration
 
@@ -108,6 +110,18 @@ class MainActivityTest {
         assertEquals("500 金币", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         assertTrue(a.mvdb.progressView.progress < 20) // the button fills again from 0
         assertEquals(500, HomeViewModel().run { postAuthUserInfo(); await(postAuthUserInfoResult).withdrawable_coins })
+    }
+
+    @Test
+    fun backTwiceLeavesTheAppOnceOnlyHints() {
+        val a = launch()
+        a.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(a.getString(R.string.home_exit_hint), ShadowToast.getTextOfLatestToast())
+        assertFalse(a.isFinishing)
+        a.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(a.isFinishing)
     }
 
     @Test
