@@ -568,8 +568,8 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
     // 封装触摸事件处理的内部类
     class FloatingTouchListener(private val view: View) : View.OnTouchListener {
         /**
-         * posX and posY are set only on ACTION_MOVE. An up event with no move uses the last drag's
-         * values, or 0 before any drag.
+         * posX and posY start at the view's position on ACTION_DOWN and follow ACTION_MOVE, so an
+         * up event with no move is a click at the current position.
          */
         private var downRawX = 0f
         private var downRawY = 0f
