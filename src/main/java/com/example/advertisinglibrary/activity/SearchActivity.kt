@@ -16,7 +16,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.example.advertisinglibrary.R
-import com.example.advertisinglibrary.adapter.SearchResultAdapter
+import com.example.advertisinglibrary.adapter.DramaAdapter
 
 class SearchActivity : AppCompatActivity() {
     
@@ -24,7 +24,7 @@ class SearchActivity : AppCompatActivity() {
     private var searchIcon: ImageView? = null
     private var btnBack: ImageView? = null
     private var searchResultsRecyclerView: RecyclerView? = null
-    private var searchResultAdapter: SearchResultAdapter? = null
+    private var searchResultAdapter: DramaAdapter? = null
     private val searchResults = mutableListOf<DJXDrama>()
     private var currentSearchQuery = ""
     
@@ -95,7 +95,7 @@ class SearchActivity : AppCompatActivity() {
     }
     
     private fun setupRecyclerView() {
-        searchResultAdapter = SearchResultAdapter(searchResults) { episode ->
+        searchResultAdapter = DramaAdapter(searchResults) { episode ->
             // 处理搜索结果剧集点击
             AppLogger.debug("点击搜索结果: ${episode.title}")
         }

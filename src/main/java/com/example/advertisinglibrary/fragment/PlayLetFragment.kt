@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.RewardAdManager
-import com.bytedance.sdk.commonsdk.biz.proguard.config.AdPositionHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.drama.DPInitializer
 import com.bytedance.sdk.commonsdk.biz.proguard.track.AdEventTracker
@@ -17,6 +17,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.djx.DJXRewardAdResult
 import com.bytedance.sdk.djx.IDJXWidget
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener.CustomAdCallback
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener.UnlockCallback
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener.UnlockErrorStatus
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.databinding.FragmentPlayletBinding
@@ -97,7 +100,7 @@ class PlayLetFragment : BaseMVVMFragment<FragmentPlayletBinding,PlayLetViewModel
                                 val windmill_adapter_appid = it.userId
                                 // A missing "extraInfo" option is sent as the text "null", because
                                 // toString on a null value gives that string.
-                                AdEventReporter.reportRewardEvent(
+                                AdEventReporter.INSTANCE.report(
                                     loadId,
                                     ecpm,
                                     pid,
@@ -135,7 +138,7 @@ class PlayLetFragment : BaseMVVMFragment<FragmentPlayletBinding,PlayLetViewModel
                 override fun unlockFlowEnd(
                     drama: DJXDrama,
                     unlockErrorStatus: UnlockErrorStatus?,
-                    errorMsg: Map<*, *>?
+                    errorMsg: Map<String, Any>?
                 ) {
                     AppLogger.e("unlockFlowEnd")
                 }
@@ -144,7 +147,7 @@ class PlayLetFragment : BaseMVVMFragment<FragmentPlayletBinding,PlayLetViewModel
                 override fun unlockFlowStart(
                     drama: DJXDrama,
                     unlockCallback: UnlockCallback,
-                    unlockParamsMap: Map<*, *>?
+                    unlockParamsMap: Map<String, Any>?
                 ) {
                     AppLogger.e("unlockFlowStart")
                     mvm.postAdreWards()

@@ -18,7 +18,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.example.advertisinglibrary.R
-import com.example.advertisinglibrary.adapter.SearchResultAdapter
+import com.example.advertisinglibrary.adapter.DramaAdapter
 
 /**
  * Paged drama search screen. Page 1 replaces the grid, later pages append, and a page shorter than
@@ -31,7 +31,7 @@ class SearchFragment : Fragment() {
     private var onClickListener: ClickPlayListener? = null
     private var searchEditText: EditText? = null
     private var searchIcon: ImageView? = null
-    private var searchResultAdapter: SearchResultAdapter? = null
+    private var searchResultAdapter: DramaAdapter? = null
     private var searchResultsRecyclerView: RecyclerView? = null
     private var searchResults: MutableList<DJXDrama> = ArrayList()
     private var currentSearchQuery: String = ""
@@ -119,7 +119,7 @@ class SearchFragment : Fragment() {
     }
 
     private fun setupRecyclerView() {
-        val adapter = SearchResultAdapter(searchResults) { drama ->
+        val adapter = DramaAdapter(searchResults) { drama ->
             AppLogger.debug("点击搜索结果: " + drama.title)
             if (onClickListener != null) {
                 onClickListener?.onDramaClick(drama)
