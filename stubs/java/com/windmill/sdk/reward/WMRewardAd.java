@@ -1,6 +1,7 @@
 // Stand-in for the WindMill ad SDK's reward video ad, com.windmill.sdk.reward.WMRewardAd: the load
 // succeeds or fails as the slot setting says; a show covers the activity with a placeholder and calls
-// play start, (after the slot's play time) play end, rewarded, closed.
+// play start, (after the slot's play time) rewarded, play end, closed: like a real reward ad, whose
+// reward arrives when enough of the video has played, before it ends.
 package com.windmill.sdk.reward;
 
 import android.app.Activity;
@@ -55,8 +56,8 @@ public class WMRewardAd {
                 () -> l.onVideoAdClicked(ad),
                 () -> l.onVideoAdPlayStart(ad),
                 () -> {
-                    l.onVideoAdPlayEnd(ad);
                     l.onVideoRewarded(ad, new WMRewardInfo(true));
+                    l.onVideoAdPlayEnd(ad);
                 },
                 () -> l.onVideoAdClosed(ad));
     }

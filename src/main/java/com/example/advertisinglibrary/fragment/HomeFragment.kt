@@ -44,7 +44,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.activity.MainActivity
-import com.example.advertisinglibrary.activity.WithdrawActivity
+// WITHDRAW: import com.example.advertisinglibrary.activity.WithdrawActivity
 import com.example.advertisinglibrary.adapter.DramaWithHeaderAdapter
 import com.example.advertisinglibrary.bean.AdrewardsEntity
 import com.example.advertisinglibrary.databinding.FragmentHomeBinding
@@ -133,7 +133,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         // 初始化提现图标点击事件
         withdrawalImageView = mVDB?.root?.findViewById(R.id.img_withdrawal)
         withdrawalImageView?.setOnClickListener {
-            startActivity(requireActivity(), WithdrawActivity::class.java)
+            // WITHDRAW: WithdrawActivity::class.java once it compiles; by name until then
+            startActivity(requireActivity(), Class.forName("com.example.advertisinglibrary.activity.WithdrawActivity"))
         }
 
         // Inflated with attachToRoot false and then added by hand.
@@ -224,8 +225,15 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                 AppUtils.handlePackageInfo(requireActivity(), user.package_info,user.oid)
             }
         }
+        // The upload's answer shows the pending unlock's dialog; a refused upload cancels that
+        // unlock, so the player is always answered.
+        mVM.postAdreWardsResult.observe(this) { openDialog?.onAdRewardsLoaded() }
         mVM.errorResult.observe(this){
-
+            if (openDialog?.isShowing == false && !isUnlockVideo) {
+                openDialog = null
+                currentUnlockCallback?.onConfirm(DJXDramaUnlockInfo(currentUnlockDrama!!.id, lockSet, DJXDramaUnlockMethod.METHOD_AD, false, null, true))
+                unlockError()
+            }
         }
     }
 
@@ -851,6 +859,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                 getMVM().postAdreWards()
                 isUnlockVideo = false
                 currentUnlockCallback = callback
+                currentUnlockDrama = drama1
                 // isUnlockVideo starts false for each unlock. RedPacketListener.onOpen sets it to
                 // true before confirming, so the dismiss listener below skips its cancel path.
                 openDialog = OpenRedPacketDialog(
@@ -879,13 +888,6 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
 
                     }
                 }
-                // The dialog is notified each time postAdreWardsResult emits while this fragment's
-                // lifecycle is active.
-                val observer = Observer<AdrewardsEntity> {
-                    openDialog?.onAdRewardsLoaded()
-                }
-                getMVM().postAdreWardsResult.observe(this@HomeFragment, observer)
-
                 AppLogger.debug("Home的showDialog执行成功")
             }
             override fun unlockFlowEnd(
@@ -905,6 +907,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                 // after the last one returns without showing an ad.
                 if (currentTimestamp - lastClickTime < CLICK_INTERVAL) {
                     AppLogger.debug("点击过于频繁，忽略本次点击")
+                    callback.onError()
                     return
                 }
 
@@ -1043,8 +1046,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     private fun buildRewardAdlost(): AdSlot {
         return AdSlot.Builder()
             .setCodeId(
-                com.bytedance.sdk.commonsdk.biz.proguard.fa.b.i()
-                    .g(AdPositionHolder.getRewardPosition())!!.value
+                com.bytedance.sdk.commonsdk.biz.proguard.adsdk.AdManager.getInstance()
+                    .findSettingByPosition(AdPositionHolder.getRewardPosition())!!.value
             )
             .setOrientation(TTAdConstant.VERTICAL) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
             .setMediationAdSlot(

@@ -37,6 +37,7 @@ class HomeViewModel : HttpViewModel() {
         val inFlight = FlagHolder.getFlag()
         if (inFlight.getAndSet(true)) {
             AppLogger.debug("postAdreWards ignored because another request is in-flight")
+            errorResult.postValue(ErrorEntity.getInstance(-1, "postAdreWards in flight"))
             return
         }
         launchHttp(

@@ -21,6 +21,9 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener.CustomA
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener.UnlockCallback
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener.UnlockErrorStatus
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.bytedance.sdk.djx.model.DJXDramaUnlockInfo
+import com.bytedance.sdk.djx.model.DJXDramaUnlockMethod
+import com.bytedance.sdk.commonsdk.biz.proguard.ga.b
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.databinding.FragmentPlayletBinding
 import com.example.advertisinglibrary.mvvm.BaseMVVMActivity
@@ -151,6 +154,7 @@ class PlayLetFragment : BaseMVVMFragment<FragmentPlayletBinding,PlayLetViewModel
                 ) {
                     AppLogger.e("unlockFlowStart")
                     mvm.postAdreWards()
+                    unlockCallback.onConfirm(DJXDramaUnlockInfo(drama.id, b.a.d(), DJXDramaUnlockMethod.METHOD_AD, false, null, false))
                 }
             })
         }catch (e: Exception) {

@@ -53,7 +53,7 @@ class WindMillAdsTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         g.l().z(activity, listener)
         play()
-        assertEquals(listOf("start", "end", "rewarded:120.50:true", "closed"), events.filter { it != "loaded" })
+        assertEquals(listOf("start", "rewarded:120.50:true", "end", "closed"), events.filter { it != "loaded" })
     }
 
     @Test
@@ -63,7 +63,7 @@ class WindMillAdsTest {
         play()
         g.l().z(activity, listener)
         play()
-        assertEquals(listOf("start", "end", "rewarded:120.50:true", "closed"), events)
+        assertEquals(listOf("start", "rewarded:120.50:true", "end", "closed"), events)
     }
 
     @Test
