@@ -44,7 +44,7 @@ import com.example.advertisinglibrary.bean.TabEntity
 import com.example.advertisinglibrary.databinding.ActivityMainBinding
 import com.example.advertisinglibrary.dialog.AnnouncementDialog
 import com.example.advertisinglibrary.dialog.OpenMainRedDialog
-// TAB: import com.example.advertisinglibrary.fragment.HomeFragment
+import com.example.advertisinglibrary.fragment.HomeFragment
 // TAB: import com.example.advertisinglibrary.fragment.InviteFriendsFragment
 // TAB: import com.example.advertisinglibrary.fragment.KsVideoFragment
 // TAB: import com.example.advertisinglibrary.fragment.MineFragment
@@ -101,7 +101,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
     var openDialog: OpenMainRedDialog? = null
 
     private val fragments: ArrayList<Fragment>? = null
-    private var homeFragment: Fragment? /* TAB: HomeFragment? */ = null
+    private var homeFragment: HomeFragment? = null
 
     override fun getLayoutId(): Int? =
             R.layout.activity_main
@@ -260,7 +260,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         val mFragments = ArrayList<Fragment>()
         // 根据 homeMode 条件添加 HomeFragment
         if (AppConfig.getHomeMode() == "1") {
-            homeFragment = Fragment() // TAB: HomeFragment.create()
+            homeFragment = HomeFragment.create()
             mFragments.add(homeFragment!!)
         }
 
@@ -336,7 +336,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         if (AppConfig.getHomeMode() == "1") {
 
             // 判断当前 homeFragment 是否处理返回事件
-            val handled = false // TAB: homeFragment?.goBack() == true
+            val handled = homeFragment?.goBack() == true
             // 如果 homeFragment 没有处理返回事件，则退出应用
             if (!handled) {
                 // When m.a() is false, only a hint is shown and the activity stays in front.
