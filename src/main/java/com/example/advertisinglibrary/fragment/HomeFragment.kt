@@ -134,7 +134,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         withdrawalImageView = mVDB?.root?.findViewById(R.id.img_withdrawal)
         withdrawalImageView?.setOnClickListener {
             // WITHDRAW: WithdrawActivity::class.java once it compiles; by name until then
-            startActivity(requireActivity(), Class.forName("com.example.advertisinglibrary.activity.WithdrawActivity"))
+            startActivity(android.content.Intent().setClassName(requireActivity(), "com.example.advertisinglibrary.activity.WithdrawActivity"))
         }
 
         // Inflated with attachToRoot false and then added by hand.
