@@ -1,0 +1,68 @@
+package com.example.advertisinglibrary.fragment
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.FlagHolder
+import com.example.advertisinglibrary.activity.LoginViewModel
+import com.example.advertisinglibrary.bean.SettingEntity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.time.Duration
+
+/** PlayLetFragment (no screen hosts it: a plain activity does here) with DPInitializer's drama widget. */
+@RunWith(RobolectricTestRunner::class)
+class PlayLetFragmentTest {
+    @After
+    fun clearPrefs() = AdPreferences.getInstance().setSettingEntity(SettingEntity())
+
+    private fun until(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond() && System.currentTimeMillis() < end) {
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("timed out", cond())
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun lockedEpisodeOpensAfterRewardedAd() {
+        StubServer.start()
+        HeaderManager.instance.clearHeaders()
+        FlagHolder.getFlag().set(false)
+        AdPreferences.getInstance().setSettingEntity(SettingEntity().apply {
+            playletFreeUnlockEpisodes = 5
+            lookOneStimulateUnlockEpisodes = 2
+        })
+        val vm = LoginViewModel().apply { postAccountRegister("playlet", "secret") }
+        until { vm.registerHttpResult.value != null }
+        HeaderManager.addHeader("Authorization", "Bearer " + vm.registerHttpResult.value!!.access_token)
+
+        val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val f = PlayLetFragment()
+        a.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        val page = f.requireView()
+        until { page.texts().contains("第1集 / 共60集") }
+        val next = ArrayList<View>().also { page.findViewsWithText(it, "下一集", View.FIND_VIEWS_WITH_TEXT) }.first()
+        repeat(5) { next.performClick() }
+        assertTrue(page.texts().contains("第6集 / 共60集（未解锁）"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        until { page.texts().contains("第6集 / 共60集") }
+    }
+}
