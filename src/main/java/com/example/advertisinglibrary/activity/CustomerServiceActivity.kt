@@ -46,7 +46,7 @@ class CustomerServiceActivity : BaseKtActivity<ActivityCustomerServiceBinding, H
             }
             joinPlayerDialog =
                 JoinPlayerDialog(this, url, object : JoinPlayerDialog.SaveImageListener {
-                    override fun saveItemClick(bitmap: Bitmap?) {
+                    override fun onSave(bitmap: Bitmap?) {
                         if (bitmap == null) {
                             ToastUtil.show("保存失败")
                             return
@@ -77,7 +77,7 @@ class CustomerServiceActivity : BaseKtActivity<ActivityCustomerServiceBinding, H
                 kfDialog!!.dismiss()
             }
             kfDialog = KFDialog(this, url, object : KFDialog.SaveImageListener {
-                override fun saveItemClick(bitmap: Bitmap?) {
+                override fun onSave(bitmap: Bitmap?) {
                     if (bitmap == null) {
                         ToastUtil.show("保存失败")
                         return
@@ -97,5 +97,15 @@ class CustomerServiceActivity : BaseKtActivity<ActivityCustomerServiceBinding, H
             })
             kfDialog!!.show()
         }
+    }
+
+    /** Opens the customer-service page (the settings' service_url). */
+    private fun gotoCustomerService() {
+        val url = AdPreferences.getInstance().getSettingEntity().service_url
+        if (url.isNullOrEmpty()) {
+            ToastUtil.show("数据获取失败，请稍后再试")
+            return
+        }
+        WebViewActivity.start(this, "联系客服", url)
     }
 }

@@ -11,8 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.AdManager
-import com.bytedance.sdk.commonsdk.biz.proguard.encoder.Encoder
-import com.bytedance.sdk.commonsdk.biz.proguard.target.ImageLoadTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.QrCodeEncoder
 import com.example.advertisinglibrary.R
 
@@ -50,8 +50,8 @@ class JoinPlayerDialog constructor(
         Glide.with(activity)
             .asBitmap()
             .load(R.mipmap.logo)
-            .into(object : ImageLoadTarget<Bitmap>() {
-                override fun onImageReady(resource: Bitmap, encoder: Encoder?) {
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     qrBitmap = QrCodeEncoder.encodeWithLogo(content, 500, resource)
                     // This can run after dismiss(). The dialog keeps its views, so the lookup
                     // still finds img_qr.

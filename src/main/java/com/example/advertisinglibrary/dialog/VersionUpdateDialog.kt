@@ -56,6 +56,7 @@ class VersionUpdateDialog(dialogContext: Activity, appVersion: String, inviteBea
     override fun onClick(view: View) {
         when (view.id) {
             R.id.img_close -> run {
+                dismiss()
             }
             R.id.tv_confirm, R.id.tv_web -> run {
                 openDownloadUrl()

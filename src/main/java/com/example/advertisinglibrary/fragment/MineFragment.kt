@@ -187,7 +187,7 @@ class MineFragment : BaseMVVMFragment<FragmentMineBinding, MineViewModel>(), Vie
 
         // This key must match the string the publisher posts on. A mismatch silently stops the
         // refresh.
-        LiveEventBus.get("readFragmentRefresh").observe(this) {
+        LiveEventBus.get<String>("readFragmentRefresh").observe(this) {
             AppLogger.e("刷新用户信息F")
             mVM.postAuthUserInfo()
         }

@@ -3,6 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.adsdk;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.widget.FrameLayout;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.drama.DPInitializer;
 import com.bytedance.sdk.commonsdk.biz.proguard.drama.DramaHelper;
@@ -25,6 +26,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationPrivacyConfig;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import com.windmill.sdk.natives.WMNativeAd;
 import com.example.advertisinglibrary.bean.AdSettingBaseEntity;
 import com.example.advertisinglibrary.bean.AdSettingListBean;
 
@@ -291,6 +293,18 @@ public class AdManager {
         AppLogger.debug(mTag + "初始化方法已调用");
 
     }
+    /** A full-screen ad of scene type 1 or 3, through the WindMill manager. */
+    public void showAd(Activity activity, long type) {
+        g.l().x(activity, type);
+    }
+
+    /** A feed (native) ad put into the container, when the feed position may show. */
+    public void showAd(Activity activity, FrameLayout container, WMNativeAd.NativeAdLoadListener listener) {
+        if (!AdPreferences.Companion.getInstance().isBlacklisted() && g.l().k(AdPositionHolder.getFeedPosition())) {
+            g.l().w(activity, container, listener);
+        }
+    }
+
     //开屏广告等加载前的准备，
     public void loadFullScreenVideo(Activity activity) {
         //黑名单用户不能有广告
