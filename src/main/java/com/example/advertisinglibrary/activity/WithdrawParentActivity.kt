@@ -131,7 +131,7 @@ class WithdrawParentActivity :BaseKtActivity<ActivityWithdrawParentBinding, With
         initData()
         userEntity = AdPreferences.getInstance().getUserLoginEntity()
         userEntity?.let {
-            it.getUser()?.let {
+            it.user?.let {
                 initUser(it)
             }
         }

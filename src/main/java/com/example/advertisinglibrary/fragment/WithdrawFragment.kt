@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
 import com.example.advertisinglibrary.R
-import com.example.advertisinglibrary.adapter.OutcomeAdapter
+import com.example.advertisinglibrary.adapter.CashRecordAdapter
 import com.example.advertisinglibrary.bean.IncomeExpenditureEntity
 import com.example.advertisinglibrary.databinding.FragmentWithdrawBinding
 import com.example.advertisinglibrary.mvvm.BaseMVVMActivity
@@ -14,7 +14,7 @@ import com.example.advertisinglibrary.mvvm.BaseMVVMFragment
 
 class WithdrawFragment : BaseMVVMFragment<FragmentWithdrawBinding, WithdrawViewModel>() {
 
-    var outcomeAdapter: OutcomeAdapter? = null
+    var outcomeAdapter: CashRecordAdapter? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_withdraw
@@ -26,8 +26,7 @@ class WithdrawFragment : BaseMVVMFragment<FragmentWithdrawBinding, WithdrawViewM
         mvm.errorResult.observe(this) {
             // The hosting activity must be a BaseMVVMActivity or this cast throws; the list and
             // total are then hidden behind the error text.
-            p.a
-                .c(requireActivity() as BaseMVVMActivity<*, *>, it!!)
+            ErrorHandler.handleError(requireActivity() as BaseMVVMActivity<*, *>, it!!)
             mvdb.rvOutcome.visibility = View.GONE
             mvdb.linTotal.visibility = View.GONE
             mvdb.tvError.visibility = View.VISIBLE
@@ -44,13 +43,13 @@ class WithdrawFragment : BaseMVVMFragment<FragmentWithdrawBinding, WithdrawViewM
         mvm.postWalletOutcomes()
     }
 
-    private fun initRecyclerView(list: MutableList<IncomeExpenditureEntity>?) {
+    private fun initRecyclerView(list: List<IncomeExpenditureEntity>?) {
         // A null or empty list returns early and leaves visibility unchanged.
         if (list.isNullOrEmpty())  return
 
         // Built once; later calls reuse the adapter made from the first non-empty list.
         if (outcomeAdapter == null) {
-            outcomeAdapter = OutcomeAdapter(requireActivity(), list)
+            outcomeAdapter = CashRecordAdapter(requireActivity(), list)
         }
         mvdb.rvOutcome.let {
             it.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
