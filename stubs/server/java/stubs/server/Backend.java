@@ -305,7 +305,7 @@ public final class Backend implements HttpHandler {
         o.addProperty("parent_uuid", a.parent == null ? "" : a.parent.uuid);
         o.addProperty("withdrawable_coins", a.coins);
         o.addProperty("today_coins", sum(a.incomes, LocalDate.now(), false));
-        o.addProperty("withdrawable", a.coins / 10000.0);
+        o.addProperty("withdrawable", masterBalance(a) / 10000.0); // what a master may withdraw (yuan)
         o.addProperty("is_group", 0);
         o.addProperty("is_show_ad", 1);
         o.addProperty("mch_id", data.getAsJsonObject("settings").get("mch_id").getAsString());

@@ -8,6 +8,7 @@ import com.example.advertisinglibrary.activity.SignedIn.login
 import com.example.advertisinglibrary.activity.SignedIn.toast
 import com.example.advertisinglibrary.activity.SignedIn.until
 import com.example.advertisinglibrary.fragment.IncomeFragment
+import com.example.advertisinglibrary.fragment.MineViewModel
 import com.example.advertisinglibrary.fragment.WithdrawFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,6 +88,22 @@ class WithdrawActivityTest {
         assertEquals("操作过于频繁，请稍后再试", a.withdraw("0.3"))
         assertFalse(a.isFinishing)
         assertEquals(5000, SignedIn.remote().withdrawable_coins)
+    }
+
+    @Test
+    fun masterWithdrawsTheInviteEarnings() {
+        val master = login("mine.m1", register = true).uuid!!
+        login("mine.m2", register = true)
+        SignedIn.await(MineViewModel().apply { confirmInviterRelation(master) }.postInvitation)
+        SignedIn.earn("6000", "mine.m2-1") // 30000 coins, the master's 10% = 0.30 yuan
+        login("mine.m1")
+        val a = Robolectric.buildActivity(WithdrawParentActivity::class.java).setup().get()
+        until { a.mvDB.rvMoney.adapter?.itemCount == 4 }
+        assertEquals("0.30元", a.mvDB.txtMoney.text.toString())
+        a.findViewById<View>(R.id.txt_withdrawal_balance).performClick()
+        until { toast() == "提现申请已提交" }
+        assertTrue(a.isFinishing)
+        assertEquals(0f, login("mine.m1").withdrawable)
     }
 
     @Test
