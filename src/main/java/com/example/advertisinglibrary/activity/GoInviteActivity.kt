@@ -11,7 +11,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.QrCodeHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.util.AppUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.t
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ImageSaveUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ViewCaptureUtils
+import androidx.recyclerview.widget.RecyclerView
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.adapter.InviteBannerAdapter
 import com.example.advertisinglibrary.bean.InviteBannerBean
@@ -39,8 +41,7 @@ class GoInviteActivity : BaseMVVMActivity<ActivityGoInviteBinding, HttpViewModel
     var bitmapQR: Bitmap? = null
     var bannerAdapter: InviteBannerAdapter? = null
     /**
-     * This is the position used by getBannerBitmap. It stays 0, the first page, until the banner
-     * listener fires.
+     * The last poster tapped (logged only); getBannerBitmap captures the page on show.
      */
     var bannerIndex: Int = 0
     private var shareLink: String = ""
@@ -64,8 +65,7 @@ class GoInviteActivity : BaseMVVMActivity<ActivityGoInviteBinding, HttpViewModel
     }
 
     private fun initBanner() {
-        // Each id equals the item's position in the list, because bannerIndex is copied from the
-        // id and then used as a child position. All three pages share one bitmapQR.
+        // Each id equals the item's position in the list. All three pages share one bitmapQR.
         mBannerList.add(InviteBannerBean(0, R.drawable.bg_go_invite1, bitmapQR, R.drawable.a9))
         mBannerList.add(InviteBannerBean(1, R.drawable.bg_go_invite2, bitmapQR, R.drawable.a10))
         mBannerList.add(InviteBannerBean(2, R.drawable.bg_go_invite3, bitmapQR, R.drawable.a11))
@@ -159,7 +159,7 @@ class GoInviteActivity : BaseMVVMActivity<ActivityGoInviteBinding, HttpViewModel
                     ToastUtil.show("保存失败")
                     return
                 }
-                t.g(this, bitmap, "dhfj") { capture, _ ->
+                ImageSaveUtil.saveBitmap(this, bitmap, "dhfj") { capture, _ ->
                     if (capture) {
                         // The bitmap is recycled only after a successful save. It must not be used
                         // after this line.
@@ -173,10 +173,10 @@ class GoInviteActivity : BaseMVVMActivity<ActivityGoInviteBinding, HttpViewModel
     }
 
     fun getBannerBitmap(): Bitmap? {
-        // bannerIndex must be a valid child position in the banner view. Because the result is
-        // declared as non-null View, a null child throws.
-        val childAt: View = MVDB.banner.getChildAt(bannerIndex)
-        return t.e(childAt)
+        // The page on show: the view pager's list holds it at the pager's current (raw) position.
+        val pages = MVDB.banner.viewPager2.getChildAt(0) as RecyclerView
+        val childAt: View = pages.findViewHolderForAdapterPosition(MVDB.banner.currentItem)!!.itemView
+        return ViewCaptureUtils.capture(childAt)
     }
 
     private class GlobalLayoutListener : ViewTreeObserver.OnGlobalLayoutListener {

@@ -1,5 +1,6 @@
 package com.example.advertisinglibrary.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -85,7 +86,7 @@ class InviteFriendsActivity : BaseKtActivity<ActivityInviteFriendsBinding, Invit
                 ToastUtil.show("邀请详情")
             }
             R.id.txt_withdrawal->{
-                startActivity(WithdrawParentActivity::class.java)
+                startActivity(Intent().setClassName(this, "com.example.advertisinglibrary.activity.WithdrawParentActivity"))
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.example.advertisinglibrary.dialog
 
 import android.app.Dialog
-import android.content.Context
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
@@ -11,19 +11,18 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.QrCodeEncoder
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ImageSaveUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ViewCaptureUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.wechat.WechatLogin
 import com.example.advertisinglibrary.R
 
 //别人邀请我dialog
-class GoInviteDialog protected constructor(
-) : Dialog(null), View.OnClickListener {
+class GoInviteDialog(
+    private val ownerContext: Activity, private val inviteUrl: String?
+) : Dialog(ownerContext), View.OnClickListener {
 
-    /**
-     * ownerContext and inviteUrl are set nowhere in this class, and both are read by setupViews
-     * during onCreate.
-     */
-    private lateinit var ownerContext: Context
-    private var inviteUrl: String? = null
     private var qrBitmap: Bitmap? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,14 +54,19 @@ class GoInviteDialog protected constructor(
             R.id.tv_share -> {
                 dismiss()
                 //分享
-                throw NullPointerException()
+                ViewCaptureUtils.capture(findViewById(R.id.con_layout_bg))?.let {
+                    WechatLogin.getInstance(ownerContext, ChannelConfig.getWechatAppId()).share(it, 0)
+                }
             }
             R.id.tv_save -> {
                 dismiss()
                 //保存图片
                 val imageView = findViewById<ConstraintLayout>(R.id.con_layout_bg)
-                ViewCaptureUtils.capture(imageView)
-                throw NullPointerException()
+                ViewCaptureUtils.capture(imageView)?.let { bitmap ->
+                    ImageSaveUtil.saveBitmap(ownerContext, bitmap, "invite") { ok, _ ->
+                        ToastUtil.show(if (ok) "已成功保存到相册" else "保存失败，请重试")
+                    }
+                }
             }
         }
     }

@@ -11,6 +11,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.util.AppUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.t
 import com.example.advertisinglibrary.R
@@ -57,29 +58,35 @@ class InviteFriendsFragment : BaseMVVMFragment<FragmentInviteFriendsBinding, Inv
             }
         }
 
+        // Any failed request closes the promotion spinner and reports the error.
+        mvm.errorResult.observe(this) {
+            dismissDialog()
+            ErrorHandler.handleError(requireActivity(), it)
+        }
+
         mvm.loginEntityResult.observe(this) {
             AppLogger.e("邀请fragment user  数据： $it")
             //判断是否是团长，如果是，团长id栏显示，否则不显示
-            val captain = it.isCaptain()
+            val captain = it.isCaptain
             // Only the value 1 shows the captain field; any other value hides it.
             if (captain == 1) {
                 mvdb.txtMineTuanzhang.visibility = View.VISIBLE
             } else {
                 mvdb.txtMineTuanzhang.visibility = View.GONE
             }
-            if (!it.getAvatar().isNullOrEmpty()) {
-                Glide.with(requireActivity()).load(it.getAvatar()).into(mvdb.imgIcon)
+            if (!it.avatar.isNullOrEmpty()) {
+                Glide.with(requireActivity()).load(it.avatar).into(mvdb.imgIcon)
             } else {
                 Glide.with(requireActivity()).load(R.drawable.icon_user).into(mvdb.imgIcon)
             }
             mvdb.txtName.text = it.showName()
-            mvdb.txtMineId.text = "会员ID：${it.getUuid()}"
+            mvdb.txtMineId.text = "会员ID：${it.uuid}"
 
 
 
 
             //是否是VIP用户
-            if (it.isVipGroup()) {
+            if (it.isVipGroup) {
                 mvdb.imgCommander.visibility = View.VISIBLE
             } else {
                 mvdb.imgCommander.visibility = View.GONE
@@ -120,10 +127,10 @@ class InviteFriendsFragment : BaseMVVMFragment<FragmentInviteFriendsBinding, Inv
                         AppLogger.e("点击内容：$bean")
                         // With no download address the user gets a message instead of an empty
                         // view intent.
-                        if (bean.getDownurl().isNullOrEmpty()) {
+                        if (bean.downurl.isNullOrEmpty()) {
                             ToastUtil.show("下载地址为空，请联系服务人员")
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(bean.getDownurl()))
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(bean.downurl))
                             requireActivity().startActivity(intent)
                         }
                     }
@@ -229,7 +236,7 @@ class InviteFriendsFragment : BaseMVVMFragment<FragmentInviteFriendsBinding, Inv
         // Pushing the cached user into the LiveData re-runs the header observer on every resume,
         // so name, avatar, badges and the game box entry follow the latest stored user and
         // settings.
-        mvm.loginEntityResult.value = AdPreferences.getInstance().getUserLoginEntity()?.getUser()
+        AdPreferences.getInstance().getUserLoginEntity()?.user?.let { mvm.loginEntityResult.value = it }
 
         mvm.postAppList()
     }

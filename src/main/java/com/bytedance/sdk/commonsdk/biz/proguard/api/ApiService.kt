@@ -5,6 +5,7 @@ import com.example.advertisinglibrary.bean.BaseHttpEntity
 import com.example.advertisinglibrary.bean.HomeItemBean
 import com.example.advertisinglibrary.bean.IncomeExpenditureListEntity
 import com.example.advertisinglibrary.bean.InviteCodeEntity
+import com.example.advertisinglibrary.bean.MyApprenticeEntity
 import com.example.advertisinglibrary.bean.NewAccessTokenEntity
 import com.example.advertisinglibrary.bean.PayOrderEntity
 import com.example.advertisinglibrary.bean.PopularizeBillsEntity
@@ -81,6 +82,9 @@ interface ApiService {
 
     @GET
     suspend fun popularizeInvites(@Url url: String): BaseHttpEntity<PopularizeInvitesEntity>
+
+    @GET
+    suspend fun myApprentices(@Url url: String): BaseHttpEntity<MyApprenticeEntity>
 
     @GET
     suspend fun walletIncomes(@Url url: String): BaseHttpEntity<IncomeExpenditureListEntity>
