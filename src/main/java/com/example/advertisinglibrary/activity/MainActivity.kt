@@ -47,7 +47,7 @@ import com.example.advertisinglibrary.dialog.OpenMainRedDialog
 // TAB: import com.example.advertisinglibrary.fragment.HomeFragment
 // TAB: import com.example.advertisinglibrary.fragment.InviteFriendsFragment
 // TAB: import com.example.advertisinglibrary.fragment.KsVideoFragment
-// TAB: import com.example.advertisinglibrary.fragment.MineFragment
+import com.example.advertisinglibrary.fragment.MineFragment
 // TAB: import com.example.advertisinglibrary.fragment.RedPacketFragment
 import com.example.advertisinglibrary.fragment.RedPacketViewModel
 // TAB: import com.example.advertisinglibrary.fragment.VideoFragment
@@ -277,7 +277,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 Fragment() // TAB: InviteFriendsFragment.newInstance()
             )
             mFragments.add(
-                Fragment(), // TAB: MineFragment.newInstance(),
+                MineFragment.newInstance(),
             )
         } else {
             mFragments.add(
@@ -290,7 +290,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 Fragment(), // TAB: InviteFriendsFragment.newInstance(),
             )
             mFragments.add(
-                Fragment(), // TAB: MineFragment.newInstance(),
+                MineFragment.newInstance(),
             )
         }
         val mAdapter = MyFragmentPagerAdapter(supportFragmentManager, lifecycle)
