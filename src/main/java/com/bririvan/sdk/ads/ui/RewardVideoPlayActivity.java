@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
@@ -24,15 +25,24 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.b9.e;
-import com.bytedance.sdk.commonsdk.biz.proguard.feed.k;
-import com.bytedance.sdk.commonsdk.biz.proguard.n8.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.o9.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.f;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.s;
-import com.bytedance.sdk.commonsdk.biz.proguard.s8.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.ads.n;
-import com.bytedance.sdk.commonsdk.biz.proguard.ads.p;
+import com.bytedance.sdk.commonsdk.biz.proguard.adcache.GlobalMonitor;
+import com.bytedance.sdk.commonsdk.biz.proguard.app.AppUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.b9.RedPacketRain;
+import com.bytedance.sdk.commonsdk.biz.proguard.b9.ShakeDetector;
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AdConfig;
+import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadListener2;
+import com.bytedance.sdk.commonsdk.biz.proguard.feed.AdStateHolder;
+import com.bytedance.sdk.commonsdk.biz.proguard.feed.RtbAdRequester;
+import com.bytedance.sdk.commonsdk.biz.proguard.reward.RewardCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.reward.RewardVideoListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.state.AdShakeState;
+import com.bytedance.sdk.commonsdk.biz.proguard.state.ShakeStrategy;
+import com.bytedance.sdk.commonsdk.biz.proguard.sync.ConfigSync;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.DebouncedClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ImageErrorCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.RewardVerifier;
 import com.bririvan.sdk.ads.R;
 import com.bririvan.sdk.common.base.BaseActivity;
 import com.bririvan.sdk.common.proto.Config;
@@ -81,7 +91,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
 
     public Runnable progressRunnable;
 
-    public static com.bytedance.sdk.commonsdk.biz.proguard.m9.a adConfig;
+    public static AdConfig adConfig;
 
     public static DMAdsApi.RTBAdsResponseInfo.Seat.Ad adInfo;
     public static String responseId = "";
@@ -110,10 +120,10 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
 
     public static int slotTemplateId;
     public RewardDialog closeConfirmDialog;
-    public static d.b rewardListener;
-    public static a durationConfig;
+    public static RewardVideoListener rewardListener;
+    public static AdConfig durationConfig;
 
-    public com.bytedance.sdk.commonsdk.biz.proguard.n8.a clickInfo;
+    public AdShakeState clickInfo;
 
     /**
      * Taken from the matching MediaOption. 0 grants rewards locally, and any other value goes
@@ -123,7 +133,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
     public boolean gyroscopeDisabled = false;
 
     //摇一摇数据采集
-    public com.bytedance.sdk.commonsdk.biz.proguard.b9.c gyroscopeHelper;
+    public ShakeDetector gyroscopeHelper;
 
     //是否开启dp相关调起优化功能
     public boolean optimizeEnabled = false;
@@ -138,7 +148,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
 
     public long browseStartTime = 0; //开始浏览时间
 
-    public b videoConfig;
+    public ShakeStrategy videoConfig;
 
     /**
      * Template with one %d, filled with needBrowseTime.
@@ -154,7 +164,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
     //红包雨布局
     public FrameLayout redPacketRainLayout;
     //红包雨定时器
-    public f rainTimer;
+    public CountDownTimer rainTimer;
 
 
     @Override
@@ -171,7 +181,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
         }
         // errorCode is also the template id matched against MediaOption and passed to n.c. It
         // starts at 10002 and becomes 70001 when q9.a.e is false.
-        if (!com.bytedance.sdk.commonsdk.biz.proguard.q9.a.e(this)) {
+        if (!AppUtils.isPortrait(this)) {
             errorCode = 70001;
         }
         try {
@@ -219,30 +229,30 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                     checkText.setText("摇动或点击" + adMaterial.getAdWords());
                 }
                 //加载图标
-                n.v(mContext, adMaterial.getIconUrl(), logoImage, 6,
-                        new com.bytedance.sdk.commonsdk.biz.proguard.z8.d(this));
+                AdHelper.loadRoundedImage(mContext, adMaterial.getIconUrl(), logoImage, 6,
+                        message -> PlatformUtils.hideView(logoImage));
             }
             //广告点击事件处理
-            int width = com.bytedance.sdk.commonsdk.biz.proguard.q9.a.f(this,
-                    com.bytedance.sdk.commonsdk.biz.proguard.q9.a.d(this));
-            int height = com.bytedance.sdk.commonsdk.biz.proguard.q9.a.f(this,
-                    com.bytedance.sdk.commonsdk.biz.proguard.q9.a.c(this));
-            clickInfo = new com.bytedance.sdk.commonsdk.biz.proguard.n8.a();
-            clickInfo.e = width;
-            clickInfo.f = height;
+            int width = AppUtils.pxToDp(this,
+                    AppUtils.getScreenWidth(this));
+            int height = AppUtils.pxToDp(this,
+                    AppUtils.getScreenHeight(this));
+            clickInfo = new AdShakeState();
+            clickInfo.width = width;
+            clickInfo.height = height;
 
             //初始化配置数据
-            if (com.bytedance.sdk.commonsdk.biz.proguard.h9.a.b_3 != null) {
-                if (com.bytedance.sdk.commonsdk.biz.proguard.g9.a.a == null) {
-                    com.bytedance.sdk.commonsdk.biz.proguard.g9.a.a = new ArrayList<>();
+            if (ConfigSync.configCache != null) {
+                if (ConfigSync.configCache.mediaOptions == null) {
+                    ConfigSync.configCache.mediaOptions = new ArrayList<>();
                 }
-                List options = com.bytedance.sdk.commonsdk.biz.proguard.g9.a.a;
+                List options = ConfigSync.configCache.mediaOptions;
                 if (options != null && options.size() > 0) {
                     for (int i = 0; i < options.size(); i++) {
                         Config.MediaOption option = (Config.MediaOption) options.get(i);
                         // The first option matching both the position id and the template id wins.
                         if (option != null && option.getAdpId().equals(adPositionId) && option.getTemplateId() == errorCode) {
-                            s.E("视频播放器->屏幕展示的模板id = " + errorCode);
+                            PlatformUtils.logDebug("视频播放器->屏幕展示的模板id = " + errorCode);
                             //默认无声的话，声音开关需要勾选
                             soundSwitch.setChecked(!option.getPlaySounds());
                             awardCbType = option.getAwardCbTypeValue();
@@ -250,10 +260,10 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                         }
                     }
                 } else {
-                    s.J("视频播放器->广告位配置获取失败");
+                    PlatformUtils.logError("视频播放器->广告位配置获取失败");
                 }
             } else {
-                s.J("视频播放器->配置获取失败");
+                PlatformUtils.logError("视频播放器->配置获取失败");
             }
         } catch (Throwable e) {
             playError2("initData()出现异常: " + e);
@@ -261,7 +271,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
 
         //设置监听
         setupListeners();
-        com.bytedance.sdk.commonsdk.biz.proguard.d9.b.b_2.a.a(this.getApplication());
+        GlobalMonitor.InstanceHolder2.instance.registerLifecycle(this.getApplication());
     }
 
     @Override
@@ -271,22 +281,22 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
             // Drops this response's show and click flags from both maps, and clears the id so a
             // later instance starts clean.
             if (!TextUtils.isEmpty(responseId)) {
-                if (k.c != null) {
-                    k.c.remove(responseId);
+                if (AdStateHolder.clickedFlags != null) {
+                    AdStateHolder.clickedFlags.remove(responseId);
                 }
-                if (k.b != null) {
-                    k.b.remove(responseId);
+                if (AdStateHolder.shownFlags != null) {
+                    AdStateHolder.shownFlags.remove(responseId);
                 }
                 responseId = "";
             }
             //停止陀螺仪监听
             try {
                 if (gyroscopeHelper != null) {
-                    gyroscopeHelper.f();
+                    gyroscopeHelper.stop();
                     gyroscopeHelper = null;
                 }
             } catch (Throwable e) {
-                s.J("视频播放器->" + "stopGyroscope()出现异常: " + e);
+                PlatformUtils.logError("视频播放器->" + "stopGyroscope()出现异常: " + e);
             }
             stopTimer2();
             if (mediaPlayer != null) {
@@ -302,23 +312,23 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
             rewardListener = null;
             showTimeMillis = 0;
             videoConfig = null;
-            n.R(this);
+            AdHelper.clearGlideMemory(this);
         } catch (Throwable e) {
-            s.J("视频播放器->" + "页面销毁异常: " + e);
+            PlatformUtils.logError("视频播放器->" + "页面销毁异常: " + e);
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        s.J("视频播放器->=====onPause(),播放状态 = " + playState + " ,陀螺仪是否关闭= " + gyroscopeDisabled);
+        PlatformUtils.logError("视频播放器->=====onPause(),播放状态 = " + playState + " ,陀螺仪是否关闭= " + gyroscopeDisabled);
         //暂停陀螺仪监听
         try {
             if (gyroscopeHelper != null) {
-                gyroscopeHelper.d();
+                gyroscopeHelper.pause();
             }
         } catch (Throwable e) {
-            s.J("视频播放器->" + "pauseGyroscope()出现异常: " + e);
+            PlatformUtils.logError("视频播放器->" + "pauseGyroscope()出现异常: " + e);
         }
         // Only an actively playing video is paused, so a completed or failed player is left alone.
         if (playState == 11) {
@@ -335,16 +345,16 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
     public void onResume() {
         super.onResume();
         try {
-            s.J("视频播放器->=====onResume(),播放状态= " + playState + " ,陀螺仪是否关闭= " + gyroscopeDisabled);
+            PlatformUtils.logError("视频播放器->=====onResume(),播放状态= " + playState + " ,陀螺仪是否关闭= " + gyroscopeDisabled);
             //开启陀螺仪监听
             try {
                 if (!gyroscopeDisabled) {
                     if (gyroscopeHelper != null) {
-                        gyroscopeHelper.e();
+                        gyroscopeHelper.start();
                     }
                 }
             } catch (Throwable e) {
-                s.J("视频播放器->" + "startGyroscope()出现异常: " + e);
+                PlatformUtils.logError("视频播放器->" + "startGyroscope()出现异常: " + e);
             }
             if (playState == 11) {
                 resumePlay2();
@@ -356,7 +366,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 // Integer division truncates to whole seconds. For example, with needBrowseTime 3,
                 // 2.9 s away gives 2 and no extra reward, and 3.4 s gives 3 and succeeds.
                 int seconds = (int) ((endTime - browseStartTime) / 1000);
-                s.N("视频播放器->" + "浏览时间: " + seconds + " 秒");
+                PlatformUtils.logInfo("视频播放器->" + "浏览时间: " + seconds + " 秒");
                 if (seconds >= needBrowseTime) {
                     //达成浏览奖励条件
                     if (rewardType == 2) {
@@ -365,27 +375,27 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                         requestIncentive2(1);
                     }
                 } else {
-                    s.k(RewardVideoPlayActivity.this, "浏览时间不足 " + needBrowseTime + " 秒,额外奖励领取失败");
+                    PlatformUtils.showToast(RewardVideoPlayActivity.this, "浏览时间不足 " + needBrowseTime + " 秒,额外奖励领取失败");
                 }
                 //重置状态
                 returnedFromBrowse = false;
                 browseStartTime = 0;
             }
         } catch (Throwable e) {
-            s.J("视频播放器->onResume()异常: " + e);
+            PlatformUtils.logError("视频播放器->onResume()异常: " + e);
         }
     }
 
     private void handlePlayComplete(MediaPlayer mediaPlayer) {
         try {
-            s.N("视频播放器->" + "视频播放完成");
+            PlatformUtils.logInfo("视频播放器->" + "视频播放完成");
             //避免回调重复触发问题
             playState = 12;
             stopTimer2();
             //隐藏声音开关
             if (soundSwitch != null) {
                 soundSwitch.setClickable(false);
-                s.B(soundSwitch);
+                PlatformUtils.hideView(soundSwitch);
             }
             //设置成功文字
             if (timeText != null) {
@@ -405,29 +415,28 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 }
                 rewardListener.onVideoComplete();
             }
-            n.A(adInfo, 8, 100, "激励视频播放完成事件->");
+            AdHelper.reportVideoEventAsync(adInfo, 8, 100, "激励视频播放完成事件->");
             //加载封面图
-            n.U(mContext, videoCoverUrl, coverImage, new com.bytedance.sdk.commonsdk.biz.proguard.r9.k() {
+            AdHelper.loadImage(mContext, videoCoverUrl, coverImage, new ImageErrorCallback() {
                 @Override
                 public boolean onSuccess() {
-                    s.N("视频播放器->" + "视频缩略图加载成功");
+                    PlatformUtils.logInfo("视频播放器->" + "视频缩略图加载成功");
                     bindTouchListener(coverImage);
-                    s.R(coverImage);
-                    s.B(videoView);
+                    PlatformUtils.showImmediately(coverImage);
+                    PlatformUtils.hideView(videoView);
                     return false;
                 }
 
                 @Override
-                public boolean a(String msg) {
-                    s.N("视频播放器->" + "视频缩略图加载失败");
-                    return true;
+                public void onError(String msg) {
+                    PlatformUtils.logInfo("视频播放器->" + "视频缩略图加载失败");
                 }
             });
             //释放MediaPlayer
             mediaPlayer.release();
             this.mediaPlayer = null;
         } catch (Throwable e) {
-            s.J("视频播放器->" + "视频播放完成后处理出现异常 : " + e);
+            PlatformUtils.logError("视频播放器->" + "视频播放完成后处理出现异常 : " + e);
             if (rewardListener != null) {
                 rewardListener.onAdClose();
             }
@@ -446,11 +455,11 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
         if (redPacketRainEnabled) {
             //释放定时器
             if (rainTimer != null) {
-                rainTimer.f();
+                rainTimer.cancel();
                 rainTimer = null;
             }
-            e.c().removeCallbacksAndMessages(null);
-            e.b.a.h(redPacketRainLayout);
+            RedPacketRain.getInstance().removeCallbacksAndMessages(null);
+            RedPacketRain.InstanceHolder.instance.destroy(redPacketRainLayout);
             redPacketRainLayout = null;
         }
     }
@@ -469,7 +478,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
             //静态变量置空
             localVideoFile = null;
         } catch (Throwable e) {
-            s.J("视频播放器->" + "closePage() 出现异常: " + e);
+            PlatformUtils.logError("视频播放器->" + "closePage() 出现异常: " + e);
         } finally {
             //当前页面结束
             finish();
@@ -521,18 +530,18 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                                 }
                             }
                         } catch (Throwable e) {
-                            s.J("视频播放器->" + "定时更新播放进度出现异常: " + e);
+                            PlatformUtils.logError("视频播放器->" + "定时更新播放进度出现异常: " + e);
                         }
                     }
                 };
                 //开始计时
                 handler.post(progressRunnable);
             } else {
-                s.J("视频播放器->视频总时长获取失败,无法显示倒计时进度");
+                PlatformUtils.logError("视频播放器->视频总时长获取失败,无法显示倒计时进度");
             }
         } catch (Throwable error) {
-            s.J("倒计时功能异常 : " + error);
-            s.B(timeText);
+            PlatformUtils.logError("倒计时功能异常 : " + error);
+            PlatformUtils.hideView(timeText);
         }
     }
 
@@ -541,9 +550,9 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
             //声音开关监听事件
             soundSwitch.setOnCheckedChangeListener(this::onSoundSwitchChanged);
             //关闭按钮监听事件
-            closeButton.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.r9.d() {
+            closeButton.setOnClickListener(new DebouncedClickListener() {
                 @Override
-                public void a(View view) {
+                public void onSingleClick(View view) {
                     try {
                         // Before the reward and before the end, closing asks for confirmation.
                         // Cancelling in the dialog skips the video, and dismissing it resumes
@@ -556,7 +565,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                             closeConfirmDialog.setOnDismissListener(dialog -> onDismiss(dialog));
                             // The dialog is shown and the video paused only when q9.a.a allows it.
                             if (!closeConfirmDialog.isShowing()
-                                    && com.bytedance.sdk.commonsdk.biz.proguard.q9.a.a(mActivity)) {
+                                    && AppUtils.isReady(mActivity)) {
                                 closeConfirmDialog.show();
                                 //暂停视频播放
                                 pausePlay2();
@@ -569,7 +578,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                             closePage2();
                         }
                     } catch (Throwable e) {
-                        s.J("视频播放器->处理关闭按钮点击事件出现异常: " + e);
+                        PlatformUtils.logError("视频播放器->处理关闭按钮点击事件出现异常: " + e);
                         if (rewardListener != null) {
                             rewardListener.onAdClose();
                         }
@@ -587,12 +596,12 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                                 // example, 7500 of 30000 ms gives 25. The int product stays in
                                 // range below 21,474,836 ms.
                                 int percentage = (currentPosition * 100) / videoDuration;
-                                s.E("视频播放器->视频停止时的实际播放进度是: " + percentage + "%");
-                                n.A(adInfo, 8, percentage, "激励视频播放进度事件->");
+                                PlatformUtils.logDebug("视频播放器->视频停止时的实际播放进度是: " + percentage + "%");
+                                AdHelper.reportVideoEventAsync(adInfo, 8, percentage, "激励视频播放进度事件->");
                             }
                         }
                     } catch (Throwable e2) {
-                        s.J("视频播放器->计算视频播放进度出现异常: " + e2);
+                        PlatformUtils.logError("视频播放器->计算视频播放进度出现异常: " + e2);
                     } finally {
                         // The page always closes. onSkipVideo fires first when a listener is set.
                         if (rewardListener == null) {
@@ -613,35 +622,35 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 }
             });
             //读取广告位配置
-            b config = n.c(errorCode, slotTemplateId, adPositionId, "视频播放器->");
+            ShakeStrategy config = AdHelper.getAdConfig(errorCode, slotTemplateId, adPositionId, "视频播放器->");
             videoConfig = config;
-            rewardType = config.e;
+            rewardType = config.rewardType;
 
-            redPacketRainEnabled = config.c;
+            redPacketRainEnabled = config.redPacketRain;
             if (redPacketRainEnabled) {
                 //初始化红包雨
                 redPacketRainLayout = findViewById(R.id.dm_ads_reward_video_red_packet_rain);
-                e.c().g(mContext.getApplicationContext());
+                RedPacketRain.getInstance().initPool(mContext.getApplicationContext());
             } else {
-                s.J("视频播放器->红包雨功能关闭");
+                PlatformUtils.logError("视频播放器->红包雨功能关闭");
             }
 
-            needBrowseTime = videoConfig.f;
-            optimizeEnabled = videoConfig.b;
+            needBrowseTime = videoConfig.browseSeconds;
+            optimizeEnabled = videoConfig.appOptimize;
             //摇一摇配置
-            int shakeType = videoConfig.d;
-            int shakeSensitivity = videoConfig.g;
+            int shakeType = videoConfig.interactionStyle;
+            int shakeSensitivity = videoConfig.gyroscopeSensitivity;
             // Shake needs type 1 and a positive sensitivity. Otherwise gyroscopeDisabled stops
             // onResume from starting it, and the hint changes to tap text.
             if (shakeType == 1 && shakeSensitivity > 0) {
                 //陀螺仪
-                gyroscopeHelper = new com.bytedance.sdk.commonsdk.biz.proguard.b9.c(mContext, shakeSensitivity,
+                gyroscopeHelper = new ShakeDetector(mContext, shakeSensitivity,
                         "视频播放器->", () -> onSkipClick());
             } else {
                 gyroscopeDisabled = true;
-                s.J("视频播放器->关闭陀螺仪功能");
+                PlatformUtils.logError("视频播放器->关闭陀螺仪功能");
                 //隐藏摇一摇引导按钮
-                s.B(checkShake);
+                PlatformUtils.hideView(checkShake);
                 //文字变为点击查看详情
                 if (checkText != null) {
                     checkText.setText("点击查看详情");
@@ -660,15 +669,15 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
             // Only the check area forces the download path. The ad info layout does not.
             bindBottomTouchListener(checkParent, true, false);
         } catch (Throwable e) {
-            s.J("视频播放器->点击事件出现异常 : " + e);
+            PlatformUtils.logError("视频播放器->点击事件出现异常 : " + e);
         }
     }
 
     private void onSkipClick() {
         //摇一摇触发跳转
-        clickInfo.a();
+        clickInfo.reset();
         // Marks this click as a shake before handleAdClick reports it as bottomLayer.
-        clickInfo.k = 2;
+        clickInfo.sld = 2;
         handleAdClick(true, false);
     }
 
@@ -684,7 +693,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
             }
         } catch (Throwable e) {
             //出现异常隐藏声音开关
-            s.B(soundSwitch);
+            PlatformUtils.hideView(soundSwitch);
         }
     }
 
@@ -695,84 +704,84 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 int videoWidth = mediaPlayer.getVideoWidth();
                 int videoHeight = mediaPlayer.getVideoHeight();
 
-                s.N("视频播放器->" + "视频准备完成,即将播放->width= " + videoWidth + ", height= " + videoHeight);
-                s.l(videoView, videoWidth, videoHeight, coverImage);
+                PlatformUtils.logInfo("视频播放器->" + "视频准备完成,即将播放->width= " + videoWidth + ", height= " + videoHeight);
+                PlatformUtils.adjustTextureViewSize(videoView, videoWidth, videoHeight, coverImage);
                 // Whole seconds, truncated toward zero.
                 int fullLength = mediaPlayer.getDuration() / 1000;
 
                 // The reward time is the configured duration capped at the video length in whole
                 // seconds. For example, a config of 30 with a 15 s video gives 15, and 10 with 15
                 // gives 10. If getDuration returns -1, fullLength is 0 and no countdown starts.
-                int totalDuration = durationConfig != null ? durationConfig.d() : fullLength;
+                int totalDuration = durationConfig != null ? durationConfig.getRewardTime() : fullLength;
                 int finalDuration = totalDuration > fullLength ? fullLength : totalDuration;
 
-                s.E("视频播放器->" + "视频时长 : " + fullLength + " 秒,用户设置时长 : " + totalDuration
+                PlatformUtils.logDebug("视频播放器->" + "视频时长 : " + fullLength + " 秒,用户设置时长 : " + totalDuration
                         + " 秒,发放奖励时长 : " + finalDuration + " 秒");
                 // 先显示计时
-                s.R(timeText);
+                PlatformUtils.showImmediately(timeText);
                 startCountdown(mediaPlayer, finalDuration);
                 //开始播放
                 mediaPlayer.start();
                 //视频播放中
                 playState = 11;
                 //隐藏加载
-                s.B(loadingImage);
+                PlatformUtils.hideView(loadingImage);
                 //显示声音开关
-                s.R(soundSwitch);
-                // The flag in k.b for this responseId is set TRUE before the show callback and
+                PlatformUtils.showImmediately(soundSwitch);
+                // The flag in AdStateHolder.shownFlags for this responseId is set TRUE before the show callback and
                 // reports. This keeps them to once per response, and only when the key exists with
                 // FALSE.
-                if (k.b != null && k.b.containsKey(responseId) && !(Boolean) k.b.get(responseId)) {
-                    k.b.put(responseId, Boolean.TRUE);
+                if (AdStateHolder.shownFlags != null && AdStateHolder.shownFlags.containsKey(responseId) && !(Boolean) AdStateHolder.shownFlags.get(responseId)) {
+                    AdStateHolder.shownFlags.put(responseId, Boolean.TRUE);
                     //发送展示回调
                     if (rewardListener != null) {
                         rewardListener.onAdShow();
                     }
-                    n.A(adInfo, 1, 0, "激励视频开始播放事件->");
-                    com.bytedance.sdk.commonsdk.biz.proguard.i8.d.j(mContext, null, "激励视频->");
+                    AdHelper.reportVideoEventAsync(adInfo, 1, 0, "激励视频开始播放事件->");
+                    RtbAdRequester.reportExposure(mContext, null, "激励视频->");
                     //展示上报
-                    n.i(mContext, showTimeMillis, adInfo, "视频播放器->");
+                    AdHelper.reportImpression(mContext, showTimeMillis, adInfo, "视频播放器->");
                     if (redPacketRainEnabled) {
                         //启动红包雨定时器
-                        rainTimer = new f(2000) {
+                        rainTimer = new CountDownTimer(2000, 1000) {
                             @Override
-                            public void c(long millisUntilFinished) {
+                            public void onTick(long millisUntilFinished) {
 
                             }
 
                             @Override
-                            public void d() {
+                            public void onFinish() {
                                 //取消并且置空
                                 if (rainTimer != null) {
-                                    rainTimer.f();
+                                    rainTimer.cancel();
                                     rainTimer = null;
                                 }
                                 //红包雨准备完成,可以开始展示了
                                 bindBottomTouchListener(redPacketRainLayout, false, true);
-                                e.c().d(mContext, redPacketRainLayout);
+                                RedPacketRain.getInstance().start2(mContext, redPacketRainLayout);
                                 //启动定时器，8秒后结束
-                                rainTimer = new f(8000) {
+                                rainTimer = new CountDownTimer(8000, 1000) {
                                     @Override
-                                    public void c(long millisUntilFinished) {
+                                    public void onTick(long millisUntilFinished) {
 
                                     }
 
                                     @Override
-                                    public void d() {
+                                    public void onFinish() {
                                         onRainTimeout(RewardVideoPlayActivity.this);
                                     }
                                 };
                                 //开始计时
-                                rainTimer.e();
+                                rainTimer.start();
                             }
                         };
                         //开始计时
-                        rainTimer.e();
+                        rainTimer.start();
                     }
                 }
                 //缓存视频缩略图
                 if (!TextUtils.isEmpty(videoCoverUrl)) {
-                    n.T(mContext, videoCoverUrl);
+                    AdHelper.preloadImage(mContext, videoCoverUrl);
                 }
                 //设置视频声音
                 try {
@@ -785,7 +794,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                     }
                 } catch (Throwable error) {
                     //出现异常隐藏声音开关
-                    s.B(soundSwitch);
+                    PlatformUtils.hideView(soundSwitch);
                 }
             } catch (Throwable error) {
                 playError2("视频准备完播放时出现异常 : " + error);
@@ -858,14 +867,14 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 // Types 2 and 3 skip the browse dialog and grant the base reward when there is no
                 // ad or no browse time is required.
                 if (adInfo == null || needBrowseTime == 0) {
-                    s.J("视频播放器->当前广告对象为空,忽略奖励类型,直接发放奖励,needBrowseTime= " + needBrowseTime);
+                    PlatformUtils.logError("视频播放器->当前广告对象为空,忽略奖励类型,直接发放奖励,needBrowseTime= " + needBrowseTime);
                     requestIncentive2(0);
                     return;
                 } else if ((!TextUtils.isEmpty(adInfo.getDeeplinkUrl()) ? 3
                         : !TextUtils.isEmpty(adInfo.getDownloadUrl()) ? 2
                         : !TextUtils.isEmpty(adInfo.getMiniAppName()) && !TextUtils.isEmpty(adInfo.getMiniAppPath()) ? 4 : 1) == 2) {
                     //点击类型: 3深链 2下载 4小程序 1其他
-                    s.J("视频播放器->当前广告点击后触发下载,忽略奖励类型,直接发放奖励");
+                    PlatformUtils.logError("视频播放器->当前广告点击后触发下载,忽略奖励类型,直接发放奖励");
                     requestIncentive2(0);
                     return;
                 } else {
@@ -893,7 +902,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                     dialog.confirmAction = confirmAction;
                     // Uses the styled text from s.c when it is non-empty, and otherwise falls back
                     // to the plain string.
-                    SpannableString spannable = s.c(rewardHintText, needBrowseTime);
+                    SpannableString spannable = PlatformUtils.setRedSpan(rewardHintText, needBrowseTime);
                     if (!TextUtils.isEmpty(spannable)) {
                         dialog.message = spannable;
                     } else {
@@ -903,7 +912,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 }
             }
         } catch (Throwable e) {
-            s.J("视频播放器->" + "rewardEvent()出现异常: " + e);
+            PlatformUtils.logError("视频播放器->" + "rewardEvent()出现异常: " + e);
         }
     }
 
@@ -920,33 +929,33 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                     timeText.setText(incentiveType == 0 ? "奖励已发放" : "浏览完成，奖励已发放");
                 }
             } else {
-                new p().d(RewardVideoPlayActivity.this, durationConfig, (success, extra) -> onIncentiveResult(incentiveType, success, extra));
+                new RewardVerifier().verify(RewardVideoPlayActivity.this, durationConfig, (success, extra) -> onIncentiveResult(incentiveType, success, extra));
             }
         } catch (Throwable e) {
-            s.J("视频播放器->" + "requestIncentive()出现异常: " + e);
+            PlatformUtils.logError("视频播放器->" + "requestIncentive()出现异常: " + e);
         }
     }
 
     public final void openWebView2() {
         try {
-            s.J("视频播放器->视频被点击,即将打开H5页面,判断是否需要回调,responseId = " + responseId + " -> " + (k.c != null ? k.c.toString() : "集合为空"));
-            // The flag in k.c for this responseId is set TRUE before reporting, so the click
+            PlatformUtils.logError("视频播放器->视频被点击,即将打开H5页面,判断是否需要回调,responseId = " + responseId + " -> " + (AdStateHolder.clickedFlags != null ? AdStateHolder.clickedFlags.toString() : "集合为空"));
+            // The flag in AdStateHolder.clickedFlags for this responseId is set TRUE before reporting, so the click
             // callback and report happen at most once per response. The link below opens on every
             // call.
-            if (k.c != null && k.c.containsKey(responseId) && !(Boolean) k.c.get(responseId)) {
-                k.c.put(responseId, Boolean.TRUE);
+            if (AdStateHolder.clickedFlags != null && AdStateHolder.clickedFlags.containsKey(responseId) && !(Boolean) AdStateHolder.clickedFlags.get(responseId)) {
+                AdStateHolder.clickedFlags.put(responseId, Boolean.TRUE);
                 if (clickInfo != null) {
-                    n.p(mContext, adInfo, clickInfo, "视频播放器->", 1);
+                    AdHelper.reportClick(mContext, adInfo, clickInfo, "视频播放器->", 1);
                 }
                 if (rewardListener != null) {
                     rewardListener.onAdClick();
                 }
-                com.bytedance.sdk.commonsdk.biz.proguard.i8.d.i(mContext, null, "激励视频->");
+                RtbAdRequester.reportClick(mContext, null, "激励视频->");
             }
             //打开点击链接
-            n.r(RewardVideoPlayActivity.this, adInfo, optimizeEnabled);
+            AdHelper.openClickUrl(RewardVideoPlayActivity.this, adInfo, optimizeEnabled);
         } catch (Throwable e) {
-            s.J("视频播放器->" + "openWebView()出现异常: " + e);
+            PlatformUtils.logError("视频播放器->" + "openWebView()出现异常: " + e);
         }
     }
 
@@ -959,7 +968,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 if (adInfo != null && (!TextUtils.isEmpty(adInfo.getClickThroughUrl()) || !TextUtils.isEmpty(adInfo.getLandingUrl()))) {
                     openWebView2();
                 } else {
-                    s.J("视频播放器->打开K应用失败时,打开H5发现url为空,H5也打开失败.");
+                    PlatformUtils.logError("视频播放器->打开K应用失败时,打开H5发现url为空,H5也打开失败.");
                     //开始或停止播放
                     if (mediaPlayer != null) {
                         if (mediaPlayer.isPlaying()) {
@@ -968,51 +977,51 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                             resumePlay2();
                         }
                     } else {
-                        s.J("视频播放器->mediaPlayer为空,视频点击事件无法处理");
+                        PlatformUtils.logError("视频播放器->mediaPlayer为空,视频点击事件无法处理");
                     }
                 }
             } else {
                 //这里判断是否需要回调
-                s.J("视频播放器->点击视频或缩略图后通过dp打开app成功,判断是否需要回调,responseId = " + responseId + " -> " + (k.c != null ? k.c.toString() : "集合为空"));
-                if (k.c != null && k.c.containsKey(responseId) && !(Boolean) k.c.get(responseId)) {
-                    k.c.put(responseId, Boolean.TRUE);
+                PlatformUtils.logError("视频播放器->点击视频或缩略图后通过dp打开app成功,判断是否需要回调,responseId = " + responseId + " -> " + (AdStateHolder.clickedFlags != null ? AdStateHolder.clickedFlags.toString() : "集合为空"));
+                if (AdStateHolder.clickedFlags != null && AdStateHolder.clickedFlags.containsKey(responseId) && !(Boolean) AdStateHolder.clickedFlags.get(responseId)) {
+                    AdStateHolder.clickedFlags.put(responseId, Boolean.TRUE);
                     if (rewardListener != null) {
                         rewardListener.onAdClick();
                     }
-                    com.bytedance.sdk.commonsdk.biz.proguard.i8.d.i(mContext, null, "激励视频->");
+                    RtbAdRequester.reportClick(mContext, null, "激励视频->");
                     if (clickInfo != null) {
-                        n.p(mContext, adInfo, clickInfo, "视频播放器->", 1);
+                        AdHelper.reportClick(mContext, adInfo, clickInfo, "视频播放器->", 1);
                     }
                 }
             }
         } catch (Throwable error) {
-            s.J("视频播放器->" + "videoClickDpOpenFailedDispose()出现异常: " + error);
+            PlatformUtils.logError("视频播放器->" + "videoClickDpOpenFailedDispose()出现异常: " + error);
         }
     }
 
     public final void handleAdClick(boolean bottomLayer, boolean mustDownload) {
         try {
-            s.J("视频播放器->触发摇一摇或点击事件,判断是否需要回调,responseId = " + responseId + " -> " + (k.c != null ? k.c.toString() : "集合为空"));
+            PlatformUtils.logError("视频播放器->触发摇一摇或点击事件,判断是否需要回调,responseId = " + responseId + " -> " + (AdStateHolder.clickedFlags != null ? AdStateHolder.clickedFlags.toString() : "集合为空"));
             // Same once-per-response guard as openWebView2. For shakes, n.P decides whether
             // onAdClick fires with report mode 1, or only a report with mode 0 goes out. Taps fire
             // onAdClick here.
-            if (k.c != null && k.c.containsKey(responseId) && !(Boolean) k.c.get(responseId)) {
-                k.c.put(responseId, Boolean.TRUE);
+            if (AdStateHolder.clickedFlags != null && AdStateHolder.clickedFlags.containsKey(responseId) && !(Boolean) AdStateHolder.clickedFlags.get(responseId)) {
+                AdStateHolder.clickedFlags.put(responseId, Boolean.TRUE);
                 if (bottomLayer) {
                     //摇一摇触发
                     if (clickInfo != null) {
-                        if (n.P(videoConfig, "视频播放器->")) {
+                        if (AdHelper.isClickAllowed(videoConfig, "视频播放器->")) {
                             //广告点击事件
                             if (rewardListener != null) {
                                 rewardListener.onAdClick();
-                                n.p(mContext, adInfo, clickInfo, "视频播放器->", 1);
+                                AdHelper.reportClick(mContext, adInfo, clickInfo, "视频播放器->", 1);
                             }
                         } else {
                             //过滤点击只上报
-                            n.p(mContext, adInfo, clickInfo, "视频播放器->", 0);
+                            AdHelper.reportClick(mContext, adInfo, clickInfo, "视频播放器->", 0);
                         }
                     } else {
-                        s.J("视频播放器->处理广告点击失败,adClick为空,需要过滤点击");
+                        PlatformUtils.logError("视频播放器->处理广告点击失败,adClick为空,需要过滤点击");
                     }
                 } else {
                     //点击触发,回调一次点击事件
@@ -1020,28 +1029,28 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                         rewardListener.onAdClick();
                     }
                 }
-                com.bytedance.sdk.commonsdk.biz.proguard.i8.d.i(mContext, null, "激励视频->");
+                RtbAdRequester.reportClick(mContext, null, "激励视频->");
             }
             // Runs on every click, reported or not. The callbacks switch the bottom bar between
             // download progress, a finished state and a failed state.
-            n.t(this, adInfo, optimizeEnabled, mustDownload, new com.bytedance.sdk.commonsdk.biz.proguard.p8.a() {
+            AdHelper.handleAdClickUps(this, adInfo, optimizeEnabled, mustDownload, new DownloadListener2() {
                 @Override
-                public void b() {
+                public void onFailure() {
                     updateDownloadButton(RewardVideoPlayActivity.this, false);
                 }
 
                 @Override
-                public void c() {
+                public void onComplete() {
                     updateDownloadButton(RewardVideoPlayActivity.this, true);
                 }
 
                 @Override
-                public void a() {
-                    s.R(downloadProgressLayout);
+                public void onStart() {
+                    PlatformUtils.showImmediately(downloadProgressLayout);
                 }
 
                 @Override
-                public void a(int percent) {
+                public void onProgress(int percent) {
                     try {
                         if (downloadProgressLayout != null) {
                             //更新进度条和状态
@@ -1053,12 +1062,12 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                             }
                         }
                     } catch (Throwable error) {
-                        s.J("视频播放器->" + "下载进度更新出现异常: " + error);
+                        PlatformUtils.logError("视频播放器->" + "下载进度更新出现异常: " + error);
                     }
                 }
             });
         } catch (Throwable error) {
-            s.J("视频播放器->处理点击事件异常 : " + error);
+            PlatformUtils.logError("视频播放器->处理点击事件异常 : " + error);
         }
     }
 
@@ -1073,13 +1082,13 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                     if (ad != null && (material = ad.getMaterial()) != null && !TextUtils.isEmpty(material.getAdWords())) {
                         activity.downloadProgressText.setText(material.getAdWords());
                     } else {
-                        s.J("下载失败 , ad为空,设置按钮默认文字");
+                        PlatformUtils.logError("下载失败 , ad为空,设置按钮默认文字");
                         activity.downloadProgressText.setText("查看详情");
                     }
                 }
             }
         } catch (Throwable error) {
-            s.J("视频播放器->" + "下载完成,设置按钮文字,隐藏下载进度条异常 : " + error);
+            PlatformUtils.logError("视频播放器->" + "下载完成,设置按钮文字,隐藏下载进度条异常 : " + error);
         }
     }
 
@@ -1103,27 +1112,37 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
             // recorded only before the first counted click for this response.
             if (eventType == MotionEvent.ACTION_DOWN) {
                 //判断是否需要记录点击事件
-                if (k.c != null && k.c.containsKey(responseId) && !(Boolean) k.c.get(responseId)) {
-                    n.n(mContext, clickInfo, motionEvent);
+                if (AdStateHolder.clickedFlags != null && AdStateHolder.clickedFlags.containsKey(responseId) && !(Boolean) AdStateHolder.clickedFlags.get(responseId)) {
+                    AdHelper.recordTouchDown(mContext, clickInfo, motionEvent);
                 }
                 return true;
             } else if (eventType == MotionEvent.ACTION_UP) {
-                if (k.c != null && k.c.containsKey(responseId) && !(Boolean) k.c.get(responseId)) {
-                    n.o(mContext, clickInfo, motionEvent, adInfo, false, "视频播放器->");
+                if (AdStateHolder.clickedFlags != null && AdStateHolder.clickedFlags.containsKey(responseId) && !(Boolean) AdStateHolder.clickedFlags.get(responseId)) {
+                    AdHelper.recordTouchUp(mContext, clickInfo, motionEvent, adInfo, false, "视频播放器->");
                 }
                 if (adInfo != null && !TextUtils.isEmpty(adInfo.getDeeplinkUrl())) {
-                    s.E("视频播放器->视频被点击,即将通过K打开app,优化是否开启 : " + optimizeEnabled);
+                    PlatformUtils.logDebug("视频播放器->视频被点击,即将通过K打开app,优化是否开启 : " + optimizeEnabled);
                     // Below API 31 the open result comes back at once and goes to
                     // handleDpOpenFailed. From 31 on, n.u is called with a callback that has no
                     // overrides.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         //31以前直接跳转
-                        int result = n.a(mActivity, adInfo, optimizeEnabled, false);
+                        int result = AdHelper.openAppByDeeplink(mActivity, adInfo, optimizeEnabled, false);
                         handleDpOpenFailed(result);
                     } else {
                         //31及以后
-                        n.u(mActivity, adInfo, optimizeEnabled, false, false, null, new com.bytedance.sdk.commonsdk.biz.proguard.v8.b() {
+                        AdHelper.handleDeeplinkActionUps(mActivity, adInfo, optimizeEnabled, false, false, null, new RewardCallback() {
+                            // The launch check runs on its own thread: the result is handled on the
+                            // page's thread like the direct open's below API 31.
+                            @Override
+                            public void onDeeplinkResult(int status) {
+                                runOnUiThread(() -> handleDpOpenFailed(status));
+                            }
 
+                            @Override
+                            public void onDeeplinkFailed(int status) {
+                                runOnUiThread(() -> handleDpOpenFailed(status));
+                            }
                         });
                     }
                 } else {
@@ -1138,14 +1157,14 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                                 resumePlay2();
                             }
                         } else {
-                            s.J("视频播放器->mediaPlayer为空,无法处理视频点击事件");
+                            PlatformUtils.logError("视频播放器->mediaPlayer为空,无法处理视频点击事件");
                         }
                     }
                 }
                 return true;
             }
         } catch (Throwable error) {
-            s.J("视频播放器->页面点击事件处理异常: " + error);
+            PlatformUtils.logError("视频播放器->页面点击事件处理异常: " + error);
         }
         return false;
     }
@@ -1155,14 +1174,14 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
             int eventType = motionEvent.getAction();
             if (eventType == MotionEvent.ACTION_DOWN) {
                 //判断是否需要记录点击事件
-                if (k.c != null && k.c.containsKey(responseId) && !(Boolean) k.c.get(responseId)) {
-                    n.n(mContext, clickInfo, motionEvent);
+                if (AdStateHolder.clickedFlags != null && AdStateHolder.clickedFlags.containsKey(responseId) && !(Boolean) AdStateHolder.clickedFlags.get(responseId)) {
+                    AdHelper.recordTouchDown(mContext, clickInfo, motionEvent);
                 }
                 return true;
             } else if (eventType == MotionEvent.ACTION_UP) {
                 //判断是否需要记录点击事件
-                if (k.c != null && k.c.containsKey(responseId) && !(Boolean) k.c.get(responseId)) {
-                    n.o(mContext, clickInfo, motionEvent, adInfo, true, "视频播放器->");
+                if (AdStateHolder.clickedFlags != null && AdStateHolder.clickedFlags.containsKey(responseId) && !(Boolean) AdStateHolder.clickedFlags.get(responseId)) {
+                    AdHelper.recordTouchUp(mContext, clickInfo, motionEvent, adInfo, true, "视频播放器->");
                 }
                 // Only the red packet layout is bound with releaseCallback true, so tapping it
                 // also tears down the rain.
@@ -1175,7 +1194,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 return true;
             }
         } catch (Throwable error) {
-            s.J("视频播放器->处理页面底部点击事件异常: " + error);
+            PlatformUtils.logError("视频播放器->处理页面底部点击事件异常: " + error);
         }
         return false;
     }
@@ -1186,7 +1205,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
             mediaPlayer.setOnCompletionListener(player -> handlePlayComplete(player));
             mediaPlayer.setOnErrorListener((player, what, extra) -> onPlayError(player, what, extra));
         } catch (Throwable error) {
-            s.J("视频播放器->设置视频播放监听异常 : " + error);
+            PlatformUtils.logError("视频播放器->设置视频播放监听异常 : " + error);
         }
     }
 
@@ -1197,13 +1216,13 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
     public final void playError2(String message) {
         try {
             playState = 13;
-            s.J("视频播放器->" + message);
+            PlatformUtils.logError("视频播放器->" + message);
             if (rewardListener != null) {
                 rewardListener.onVideoError();
             }
             closePage2();
         } catch (Throwable error) {
-            s.J("视频播放器->" + "playError()出现异常: " + error + " ,msg: " + message);
+            PlatformUtils.logError("视频播放器->" + "playError()出现异常: " + error + " ,msg: " + message);
             //异常时直接结束页面
             if (!isFinishing()) {
                 finish();
@@ -1223,11 +1242,11 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                     handler.removeCallbacks(progressRunnable);
                 }
                 //显示视频暂停图
-                s.R(pauseButton);
-                s.E("视频播放器->" + "视频暂停播放");
+                PlatformUtils.showImmediately(pauseButton);
+                PlatformUtils.logDebug("视频播放器->" + "视频暂停播放");
             }
         } catch (Throwable error) {
-            s.J("视频播放器->" + "pausePlay()出现异常: " + error);
+            PlatformUtils.logError("视频播放器->" + "pausePlay()出现异常: " + error);
         }
     }
 
@@ -1242,11 +1261,11 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                     handler.post(progressRunnable);
                 }
                 //隐藏视频暂停图
-                s.B(pauseButton);
-                s.E("视频播放器->" + "视频继续播放");
+                PlatformUtils.hideView(pauseButton);
+                PlatformUtils.logDebug("视频播放器->" + "视频继续播放");
             }
         } catch (Throwable error) {
-            s.J("视频播放器->" + "resumePlay()出现异常: " + error);
+            PlatformUtils.logError("视频播放器->" + "resumePlay()出现异常: " + error);
         }
     }
 
@@ -1262,7 +1281,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 progressRunnable = null;
             }
         } catch (Throwable error) {
-            s.J("视频播放器->" + "stopTimer()出现异常: " + error);
+            PlatformUtils.logError("视频播放器->" + "stopTimer()出现异常: " + error);
         }
     }
 
@@ -1274,7 +1293,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
         //播放完成后不再重新播放
         if (playState != 12) {
             //textureview可用，开始播放视频
-            s.N("视频播放器->" + "TextureView 可用,可以开始播放视频");
+            PlatformUtils.logInfo("视频播放器->" + "TextureView 可用,可以开始播放视频");
             try {
                 if (mContext != null && videoView != null) {
                     mediaPlayer = new MediaPlayer();
@@ -1282,22 +1301,22 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                     // The local file is preferred. When its Uri comes back null, playback falls
                     // through to the remote URL.
                     if (localVideoFile != null && localVideoFile.exists()) {
-                        Uri fileUri = n.b(mContext, localVideoFile);
+                        Uri fileUri = AdHelper.getFileUri(mContext, localVideoFile);
                         if (fileUri != null) {
-                            s.N("视频播放器->" + "准备播放 本地 视频");
+                            PlatformUtils.logInfo("视频播放器->" + "准备播放 本地 视频");
                             mediaPlayer.setDataSource(mContext, fileUri);
                             mediaPlayer.prepare();
                             setPlayerListeners();
                             return;
                         }
-                        s.J("视频播放器->" + "本地视频资源uri为空,即将在线播放");
+                        PlatformUtils.logError("视频播放器->" + "本地视频资源uri为空,即将在线播放");
                     }
                     if (!TextUtils.isEmpty(remoteVideoUrl)) {
-                        s.N("视频播放器->" + "准备播放 在线 视频");
+                        PlatformUtils.logInfo("视频播放器->" + "准备播放 在线 视频");
                         //在视频未准备好前,显示一个加载图
                         loadingImage = findViewById(R.id.dm_ads_reward_video_loading_img);
-                        s.R(loadingImage);
-                        n.h(RewardVideoPlayActivity.this, R.drawable.dm_ads_gif_loading, loadingImage);
+                        PlatformUtils.showImmediately(loadingImage);
+                        AdHelper.loadImageResource(RewardVideoPlayActivity.this, R.drawable.dm_ads_gif_loading, loadingImage);
                         //准备异步加载视频
                         mediaPlayer.setDataSource(remoteVideoUrl);
                         mediaPlayer.prepareAsync();

@@ -9,8 +9,8 @@ import android.view.Window;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.util.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.s;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.DebouncedClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 import com.bririvan.sdk.ads.R;
 
 /**
@@ -31,13 +31,13 @@ public class BaseActivity extends FragmentActivity {
         // This holds the application context, so keeping it does not hold this Activity. Use
         // mActivity where an Activity is required.
         mContext = this.getApplicationContext();
-        s.q(getWindow());
+        PlatformUtils.setFullScreenCutout(getWindow());
     }
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        s.D(getWindow());
+        PlatformUtils.setImmersiveMode(getWindow());
     }
 
     @Override
@@ -48,9 +48,9 @@ public class BaseActivity extends FragmentActivity {
         overridePendingTransition(R.anim.dm_ads_anim_alpha_in, R.anim.dm_ads_anim_alpha_out);
     }
 
-    public d customClick = new d() {
+    public DebouncedClickListener customClick = new DebouncedClickListener() {
         @Override
-        public void a(View v) {
+        public void onSingleClick(View v) {
             BaseActivity.this.onClick(v);
         }
     };

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.util.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.s;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.DebouncedClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 import com.bririvan.sdk.ads.R;
 
 /**
@@ -30,7 +30,7 @@ public class BaseDialog extends Dialog {
         // The no-title feature must be requested before content is set, so it precedes
         // super.onCreate.
         super.onCreate(savedInstanceState);
-        s.q(getWindow());
+        PlatformUtils.setFullScreenCutout(getWindow());
         setCanceledOnTouchOutside(false);
         // Neither the back key nor outside touches dismiss the dialog. It closes only through
         // code.
@@ -43,15 +43,15 @@ public class BaseDialog extends Dialog {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        s.D(getWindow());
+        PlatformUtils.setImmersiveMode(getWindow());
     }
 
     /**
      * Forwards clicks to onClick, which subclasses override. The default does nothing.
      */
-    public d clickListener = new d() {
+    public DebouncedClickListener clickListener = new DebouncedClickListener() {
         @Override
-        public void a(View v) {
+        public void onSingleClick(View v) {
             BaseDialog.this.onClick(v);
         }
     };

@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.q9.AppUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.app.AppUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
 
@@ -87,7 +87,7 @@ public class RedPacketRain extends Handler {
                     }
                 }
             }, 200);
-            PlatformUtils.showView(container);
+            PlatformUtils.showImmediately(container);
         }catch (Throwable e){
             PlatformUtils.logError("红包雨启动异常: "+e);
         }

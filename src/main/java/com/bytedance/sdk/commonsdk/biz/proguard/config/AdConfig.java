@@ -11,6 +11,7 @@ public class AdConfig {
     private final String sessionId = UUID.randomUUID().toString();
     private boolean manualRelease;
     private boolean useClickViews;
+    private int rewardTime = 30;
 
     public AdConfig(String codeId) {
         this.codeId = codeId;
@@ -39,6 +40,16 @@ public class AdConfig {
 
     public AdConfig setUseClickViews(boolean useClickViews) {
         this.useClickViews = useClickViews;
+        return this;
+    }
+
+    /** Seconds a reward video must play before the reward (capped at the video's length). */
+    public int getRewardTime() {
+        return rewardTime;
+    }
+
+    public AdConfig setRewardTime(int rewardTime) {
+        this.rewardTime = rewardTime;
         return this;
     }
 }
