@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad SDK's servers: sdkconfig, unionconfig, heartbeat, the union tracker GETs, the
- * geo lookup, APK downloads, the RTB ad server (adSDK) with the ads' tracking URLs and images. Answers
+ * geo lookup, APK downloads, the RTB ad server (adSDK) with the ads' tracking URLs and images, the
+ * reward check (incentive). Answers
  * are built from each request and from stubs/resources/stubs/sdk-server.properties and
  * sdk-ads.properties; requests are kept so tests can read them.
  */
@@ -10,6 +11,7 @@ import com.bririvan.sdk.common.proto.Config;
 import com.bririvan.sdk.common.proto.Configuration;
 import com.bririvan.sdk.common.proto.DMAdsApi;
 import com.bririvan.sdk.common.proto.Heartbeat;
+import com.bririvan.sdk.common.proto.Incentive;
 import com.bririvan.sdk.common.proto.Status;
 import com.bririvan.sdk.common.proto.UnionConfig;
 import com.bririvan.sdk.common.proto.UnionConfiguration;
@@ -41,6 +43,7 @@ public final class SdkServers {
     public static final List<Heartbeat.HeartbeatRequest> heartbeats = new CopyOnWriteArrayList<>();
     public static final List<UnionTracker.UnionSdkTracker> trackers = new CopyOnWriteArrayList<>();
     public static final List<DMAdsApi.RTBAdsRequest> rtbRequests = new CopyOnWriteArrayList<>();
+    public static final List<Incentive.IncentiveRequest> incentiveRequests = new CopyOnWriteArrayList<>();
     /** Path and query of each GET to the ads' tracking URLs (/track/imp, clk, win, loss, dp, ev). */
     public static final List<String> trackGets = new CopyOnWriteArrayList<>();
     /** The status code sdkconfig answers with (0 = OK). */
@@ -67,6 +70,7 @@ public final class SdkServers {
         });
         server.createContext("/img/", ex -> send(ex, 200, PNG));
         server.createContext("/sdkconfig", SdkServers::sdkConfig);
+        server.createContext("/incentive", SdkServers::incentive);
         server.createContext("/unionconfig", SdkServers::unionConfig);
         server.createContext("/heartbeat", SdkServers::heartbeat);
         server.createContext("/union/", SdkServers::tracker);
@@ -81,6 +85,7 @@ public final class SdkServers {
         heartbeats.clear();
         trackers.clear();
         rtbRequests.clear();
+        incentiveRequests.clear();
         trackGets.clear();
         configStatus = 0;
     }
@@ -104,6 +109,16 @@ public final class SdkServers {
                     .setField(closeButtons.getMessageType().findFieldByName("key"), Integer.parseInt(kv[0]))
                     .setField(closeButtons.getMessageType().findFieldByName("value"), kv[1]).build());
         }
+        Descriptor media = Config.MediaOption.getDescriptor();
+        for (String entry : list("sdkconfig.media_options")) {
+            String[] kv = entry.split(":");
+            conf.addRepeatedField(field(Config.Configuration.getDescriptor(), "media_option"), builder(media)
+                    .setField(field(media, "adp_id"), kv[0])
+                    .setField(field(media, "template_id"), Long.parseLong(kv[1]))
+                    .setField(field(media, "award_cb_type"),
+                            field(media, "award_cb_type").getEnumType().findValueByNumberCreatingIfUnknown(Integer.parseInt(kv[2])))
+                    .build());
+        }
         for (String entry : list("sdkconfig.ad_slots")) {
             String[] kv = entry.split(":");
             Descriptor dsp = Config.DspConfig.getDescriptor();
@@ -118,6 +133,25 @@ public final class SdkServers {
                 .setField(field(response, "code"), status(configStatus))
                 .setField(field(response, "request_id"), request.getRequestId())
                 .setField(field(response, "configuration"), conf.build()).build().toByteArray());
+    }
+
+    /**
+     * The reward check: a reward is granted once per request id, for a named ad zone of a package,
+     * asked at most five minutes after the request time it carries.
+     */
+    private static void incentive(HttpExchange ex) throws IOException {
+        Incentive.IncentiveRequest request = Incentive.IncentiveRequest.parseFrom(ex.getRequestBody());
+        boolean repeated = incentiveRequests.stream().anyMatch(r -> r.getRequestId().equals(request.getRequestId()));
+        incentiveRequests.add(request);
+        boolean granted = !repeated && !request.getAdZoneId().isEmpty() && !request.getPackageName().isEmpty()
+                && Math.abs(System.currentTimeMillis() - request.getRequestTimeTs()) < 300_000;
+        Descriptor response = Incentive.IncentiveResponse.getDescriptor();
+        send(ex, 200, builder(response)
+                .setField(field(response, "version"), data.getProperty("sdkconfig.version"))
+                .setField(field(response, "code"), status(0))
+                .setField(field(response, "msg"), granted ? "ok" : "reward refused")
+                .setField(field(response, "request_id"), request.getRequestId())
+                .setField(field(response, "is_incentive"), granted).build().toByteArray());
     }
 
     private static void unionConfig(HttpExchange ex) throws IOException {

@@ -3,6 +3,7 @@ package com.bririvan.sdk.channel.domob;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bririvan.sdk.ads.ui.RewardVideoPlayActivity;
 import com.bririvan.sdk.common.code.DMAdBiddingCode;
 import com.bririvan.sdk.common.proto.DMAdsApi;
 import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.AdInteractionListener;
@@ -18,6 +20,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.AdChannel;
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelAd;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AdConfig;
+import com.bytedance.sdk.commonsdk.biz.proguard.feed.AdStateHolder;
 import com.bytedance.sdk.commonsdk.biz.proguard.feed.NativeShakeRenderer;
 import com.bytedance.sdk.commonsdk.biz.proguard.feed.SelfRenderAdAdapter;
 import com.bytedance.sdk.commonsdk.biz.proguard.flow.AdEventHub;
@@ -25,12 +28,14 @@ import com.bytedance.sdk.commonsdk.biz.proguard.flow.FlowAdListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.model.DMConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.render.NativeRenderCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.render.RenderAdData;
+import com.bytedance.sdk.commonsdk.biz.proguard.reward.RewardVideoListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.timeout.AdTimeouts;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 
 /**
  * The channel the SDK provides itself: every ad kind comes from its own RTB server (adSDK), with
- * the load's template id, and is drawn and tracked by the self-render path.
+ * the load's template id, and is drawn and tracked by the self-render path; a reward ad plays on
+ * RewardVideoPlayActivity.
  */
 public class ChannelImpl implements AdChannel {
     public static final int CHANNEL_ID = 1;
@@ -107,6 +112,10 @@ public class ChannelImpl implements AdChannel {
         @Override
         public void show(Activity activity, ViewGroup container, AdInteractionListener listener) {
             shown = true;
+            if (adType == 10002 || adType == 70001) {
+                showRewardVideo(activity, listener);
+                return;
+            }
             RenderAdData data = (RenderAdData) ad.getRenderData();
             ImageView image = new ImageView(activity);
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -154,6 +163,22 @@ public class ChannelImpl implements AdChannel {
             if (listener != null) {
                 listener.onRenderSuccess(dialog != null ? dialog.getWindow().getDecorView() : frame);
             }
+        }
+
+        /** A reward ad plays on RewardVideoPlayActivity, whose inputs are its static fields. */
+        private void showRewardVideo(Activity activity, AdInteractionListener listener) {
+            RewardVideoPlayActivity.adInfo = renderer.adData;
+            RewardVideoPlayActivity.remoteVideoUrl = renderer.adData.getMaterial().getVideoUrl();
+            RewardVideoPlayActivity.localVideoFile = null;
+            RewardVideoPlayActivity.responseId = renderer.responseId;
+            RewardVideoPlayActivity.adPositionId = slotId;
+            RewardVideoPlayActivity.slotTemplateId = renderer.slotId;
+            RewardVideoPlayActivity.durationConfig = renderer.adConfig;
+            RewardVideoPlayActivity.rewardListener = listener instanceof RewardVideoListener ? (RewardVideoListener) listener : null;
+            RewardVideoPlayActivity.showTimeMillis = System.currentTimeMillis();
+            AdStateHolder.shownFlags.put(renderer.responseId, false);
+            AdStateHolder.clickedFlags.put(renderer.responseId, false);
+            activity.startActivity(new Intent(activity, RewardVideoPlayActivity.class));
         }
 
         @Override

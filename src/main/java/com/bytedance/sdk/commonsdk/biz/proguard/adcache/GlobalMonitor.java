@@ -188,6 +188,8 @@ public class GlobalMonitor {
             // callbacks unregister themselves.
             if (this.registered) return;
             this.registered = true;
+            // The deeplink launch check reads inBackground, which only these callbacks keep.
+            this.delayCheckEnabled = true;
             PlatformUtils.logInfo("======注册全局生命周期监听======");
             application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override

@@ -1,6 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.core;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
@@ -80,6 +81,10 @@ public class DMSdkImpl implements SdkApi {
             HttpClient.InstanceHolder.INSTANCE.setContext(appContext);
             new ProviderConfig(appContext);
             GlobalMonitor.InstanceHolder2.instance.registerUncaughtHandler(appContext);
+            // Counting from here sees the host's activities start, so a switch to background is real.
+            if (appContext instanceof Application) {
+                GlobalMonitor.InstanceHolder2.instance.registerLifecycle((Application) appContext);
+            }
             // This overwrites the stored value with a new random ID on every init that gets this
             // far.
             PlatformUtils.saveToPrefs(appContext, "DM_SDK_PLATFORM_START_ID", UUID.randomUUID().toString());

@@ -203,11 +203,8 @@ public abstract class PlatformUtils {
                 for (ActivityManager.RunningAppProcessInfo processInfo : runningAppProcesses) {
                     if (processInfo.processName.equals(context.getPackageName())) {
                         int importance = processInfo.importance;
-                        if (importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-                                || importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE) {
-                            continue;
-                        }
-                        return false;
+                        return importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                                && importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE;
                     }
                 }
             }
