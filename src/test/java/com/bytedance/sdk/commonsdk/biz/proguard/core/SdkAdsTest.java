@@ -6,18 +6,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.SurfaceTexture;
+import android.os.Bundle;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.View;
+import android.view.TextureView;
 import android.widget.FrameLayout;
 
+import com.bririvan.sdk.ads.R;
 import com.bririvan.sdk.ads.ui.DownloadActivity;
+import com.bririvan.sdk.ads.ui.RewardVideoPlayActivity;
 import com.bririvan.sdk.ads.ui.WebViewActivity;
+import com.bytedance.sdk.commonsdk.biz.proguard.adcache.GlobalMonitor;
 import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.AdInteractionListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelAd;
 import com.bytedance.sdk.commonsdk.biz.proguard.listener.AdListener;
@@ -29,6 +37,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.flow.FlowAdListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.model.DMConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.render.NativeRenderCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.render.RenderAdData;
+import com.bytedance.sdk.commonsdk.biz.proguard.reward.RewardVideoListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,10 +45,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -52,6 +68,7 @@ import stubs.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class SdkAdsTest {
     private Application app;
+    private ActivityController<Activity> host;
     private Activity activity;
 
     @Before
@@ -66,9 +83,15 @@ public class SdkAdsTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         DMSdkImpl sdk = (DMSdkImpl) DMSdkImpl.getInstance();
         sdk.initialized = false;
+        GlobalMonitor monitor = GlobalMonitor.InstanceHolder2.instance;
+        monitor.registered = false;
+        monitor.activityCount = 0;
+        monitor.inBackground = false;
+        com.bytedance.sdk.commonsdk.biz.proguard.sync.HeartbeatReporter.heartbeatRunning = false;
         sdk.init(app, new DMConfig());
         assertTrue(sdk.isInitSuccess());
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        host = Robolectric.buildActivity(Activity.class).setup();
+        activity = host.get();
     }
 
     @Test
@@ -271,5 +294,143 @@ public class SdkAdsTest {
         layout.getChildAt(1).performClick();
         await(() -> new java.io.File(com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper.getDownloadDir(app),
                 "StubGame.apk").length() == 65536);
+    }
+
+    @Test
+    public void aDeeplinkIsJudgedOpenedWhenTheAppLeavesTheForegroundAfterTheLaunch() throws Exception {
+        NativeRenderCallback ad = loadNative("slot-deeplink", new AtomicReference<>());
+        ComponentName shop = new ComponentName("com.example.stubshop", "com.example.stubshop.ItemActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("stubshop");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(shop);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(shop, filter);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container, new ViewGroup.LayoutParams(-1, 400));
+        ad.registerInteraction(activity, container, null, null);
+        tap(container);
+        ShadowLooper.idleMainLooper();
+        assertEquals("stubshop://item/1", shadowOf(activity).getNextStartedActivity().getDataString());
+        // Right after startActivity the app is still in front: nothing is judged yet.
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        Thread.sleep(200);
+        assertTrue(SdkServers.trackGets.stream().noneMatch(u -> u.startsWith("/track/dp?")));
+        host.pause().stop();
+        // The launch check polls every 50 ms of the (Robolectric) clock.
+        for (int i = 0; i < 500 && !tracked("dp"); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        String dp = SdkServers.trackGets.stream().filter(u -> u.startsWith("/track/dp?")).findFirst().get();
+        assertTrue(dp, dp.contains("&r=0&"));
+        // An opened app needs no fallback landing page.
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Loads slot-reward-1 (server-checked reward, 5 s) and opens its page with the video prepared. */
+    private RewardVideoPlayActivity showReward(List<String> events) throws Exception {
+        await(() -> com.bytedance.sdk.commonsdk.biz.proguard.sync.ConfigSync.configCache.mediaOptions != null);
+        AtomicReference<ChannelAd> loaded = new AtomicReference<>();
+        DMSdkImpl.getInstance().requestRewardVideoAd(activity, new AdConfig("slot-reward-1").setRewardTime(5),
+                new RewardAdListener() {
+                    @Override
+                    public void onLoadFail(int code, String message) {
+                        events.add("failed " + code);
+                    }
+
+                    @Override
+                    public void onLoadSuccess(ChannelAd ad) {
+                        loaded.set(ad);
+                    }
+                });
+        await(() -> loaded.get() != null);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://cdn.adsdk.example/video/reward.mp4"),
+                new ShadowMediaPlayer.MediaInfo(15000, 0));
+        loaded.get().show(activity, null, new RewardVideoListener() {
+            @Override
+            public void onVideoComplete() {
+                events.add("complete");
+            }
+
+            @Override
+            public void onVideoError() {
+                events.add("error");
+            }
+
+            @Override
+            public void onSkipVideo() {
+                events.add("skip");
+            }
+
+            @Override
+            public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extra) {
+                events.add("reward " + isRewardValid + " " + rewardType);
+            }
+
+            @Override
+            public void onAdClick() {
+                events.add("click");
+            }
+
+            @Override
+            public void onAdClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+            }
+
+            @Override
+            public void onRenderSuccess(View view) {
+            }
+        });
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        RewardVideoPlayActivity page = Robolectric.buildActivity(RewardVideoPlayActivity.class, started).setup().get();
+        // The surface is ready once the TextureView is drawn; Robolectric draws none, so say so.
+        TextureView view = page.findViewById(R.id.dm_ads_reward_video_view);
+        view.setSurfaceTexture(new SurfaceTexture(0));
+        view.getSurfaceTextureListener().onSurfaceTextureAvailable(view.getSurfaceTexture(), 1080, 1920);
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    @Test
+    public void theRewardVideoGrantsTheRewardAfterTheCountdown() throws Exception {
+        List<String> events = new CopyOnWriteArrayList<>();
+        RewardVideoPlayActivity page = showReward(events);
+        assertEquals(List.of("show"), events);
+        await(() -> tracked("imp"));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(List.of("show"), events);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        await(() -> events.contains("reward true 0"));
+        assertEquals("slot-reward-1", SdkServers.incentiveRequests.get(0).getAdZoneId());
+        assertEquals("奖励已发放", page.timeText.getText().toString());
+        // After the reward the close button closes the page without asking.
+        page.closeButton.performClick();
+        assertTrue(page.isFinishing());
+        assertEquals(List.of("show", "reward true 0", "close"), events);
+    }
+
+    @Test
+    public void closingTheRewardVideoEarlyAsksAndGrantsNoReward() throws Exception {
+        List<String> events = new CopyOnWriteArrayList<>();
+        RewardVideoPlayActivity page = showReward(events);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        page.closeButton.performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.findViewById(R.id.dm_ads_reward_dialog_cancel).performClick();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertTrue(page.isFinishing());
+        assertEquals(List.of("show", "skip"), events);
+        assertTrue(SdkServers.incentiveRequests.isEmpty());
     }
 }
