@@ -1,0 +1,121 @@
+package com.example.advertisinglibrary.activity
+
+import android.content.ContentUris
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
+import com.example.advertisinglibrary.R
+import com.example.advertisinglibrary.bean.EarningsBean
+import com.example.advertisinglibrary.bean.GameBoxsBean
+import com.example.advertisinglibrary.bean.SettingEntity
+import com.example.advertisinglibrary.dialog.GoInviteDialog
+import com.example.advertisinglibrary.fragment.InviteFriendsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+import java.io.ByteArrayOutputStream
+
+/** The invite page (from the Mine tab) and the web entries of the invite tab, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class InviteFriendsActivityTest {
+    @Before
+    fun start() {
+        StubServer.start()
+        clear()
+    }
+
+    @After
+    fun clear() {
+        HeaderManager.instance.clearHeaders()
+        AdPreferences.getInstance().setUserLoginEntity(null)
+        AdPreferences.getInstance().setSettingEntity(SettingEntity())
+    }
+
+    private fun until(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond() && System.currentTimeMillis() < end) {
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("timed out", cond())
+    }
+
+    private fun logIn(name: String) {
+        val vm = LoginViewModel().apply { postAccountRegister(name, "secret") }
+        until { vm.registerHttpResult.value != null }
+        HeaderManager.addHeader("Authorization", "Bearer " + vm.registerHttpResult.value!!.access_token)
+        AdPreferences.getInstance().setUserLoginEntity(vm.registerHttpResult.value)
+    }
+
+    private fun tier(condition: String, label: String) = EarningsBean.BToARatiosBean().apply {
+        this.condition = condition; this.label = label; ratio = "0.12"
+    }
+
+    @Test
+    fun invitePageShowsEarningsAndTheRewardTasksOfTheSettings() {
+        logIn("page.dan")
+        AdPreferences.getInstance().setSettingEntity(SettingEntity().apply {
+            earnings = EarningsBean().apply { b_to_a_ratios = listOf(tier("=", "邀请3人额外奖励"), tier("10", "满10人")) }
+        })
+        val a = Robolectric.buildActivity(InviteFriendsActivity::class.java).setup().get()
+        until { a.MVDB.txtNumber.text.toString() == "0人" }
+        assertEquals("0.00元", a.MVDB.txtMakeMoney.text.toString())
+        assertEquals(View.VISIBLE, a.MVDB.cardViewRewardTask.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = a.MVDB.rvRewardTask.getChildAt(0)
+        assertEquals(1, a.MVDB.rvRewardTask.childCount)
+        assertEquals("邀请3人额外奖励", row.findViewById<TextView>(R.id.txt_task_label).text.toString())
+        assertEquals("12%", row.findViewById<TextView>(R.id.txt_task_ratio).text.toString())
+
+        a.MVDB.tvInvite.performClick()
+        until { shadowOf(a).peekNextStartedActivity() != null }
+        assertEquals(GoInviteActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        a.findViewById<View>(R.id.txt_withdrawal).performClick()
+        assertEquals("com.example.advertisinglibrary.activity.WithdrawParentActivity",
+            shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun gameBoxOpensItsPageInTheWebView() {
+        logIn("page.eve")
+        AdPreferences.getInstance().setSettingEntity(SettingEntity().apply {
+            gameBoxs = GameBoxsBean().apply { status = 1; boxDesc = "小游戏合集"; boxUrl = "https://service.example/games.html" }
+        })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = InviteFriendsFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        assertEquals(View.VISIBLE, tab.mvdb.conLayoutMyInformation.visibility)
+        assertEquals("小游戏合集", tab.mvdb.textView4.text.toString())
+
+        tab.mvdb.conLayoutMyInformation.performClick()
+        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(web.isFinishing)
+        assertEquals("https://service.example/games.html", shadowOf(web).nextStartedActivity.getStringExtra("httpUrl"))
+    }
+
+    @Test
+    fun inviteDialogSavesItsCard() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = GoInviteDialog(host, "https://invite.example/g/invite?code=100001").apply { show() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = ByteArrayOutputStream()
+        shadowOf(host.contentResolver).registerOutputStream(
+            ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
+        dialog.findViewById<View>(R.id.tv_save).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("已成功保存到相册", ShadowToast.getTextOfLatestToast())
+        assertTrue(saved.size() > 0)
+    }
+}
