@@ -118,4 +118,22 @@ class InviteFriendsActivityTest {
         assertEquals("已成功保存到相册", ShadowToast.getTextOfLatestToast())
         assertTrue(saved.size() > 0)
     }
+
+    @Test
+    fun walletShowsWithdrawableAndCaptainPageShowsTheTeamLink() {
+        logIn("page.fay")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = InviteFriendsFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        host.findViewById<View>(R.id.con_layout_my_wallet).performClick()
+        val purse = Robolectric.buildActivity(MyPurseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        until { purse.mvdb.txtWithdrawable.text.toString() == "0.00" }
+        assertEquals("累计收益 0.00元 · 已邀请 0人", purse.mvdb.txtEarnings.text.toString())
+
+        RegimentalRecruitmentActivity.start(host, "https://invite.example/g/invite?code=100001&group=1")
+        val captain = Robolectric.buildActivity(RegimentalRecruitmentActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+        assertEquals("https://invite.example/g/invite?code=100001&group=1", captain.mvdb.txtLink.text.toString())
+        assertTrue(captain.mvdb.imgQr.drawable != null)
+    }
 }
