@@ -1,6 +1,5 @@
 package com.example.advertisinglibrary.activity
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -86,7 +85,7 @@ class InviteFriendsActivity : BaseKtActivity<ActivityInviteFriendsBinding, Invit
                 ToastUtil.show("邀请详情")
             }
             R.id.txt_withdrawal->{
-                startActivity(Intent().setClassName(this, "com.example.advertisinglibrary.activity.WithdrawParentActivity"))
+                startActivity(WithdrawParentActivity::class.java)
             }
         }
     }

@@ -45,7 +45,7 @@ import com.example.advertisinglibrary.databinding.ActivityMainBinding
 import com.example.advertisinglibrary.dialog.AnnouncementDialog
 import com.example.advertisinglibrary.dialog.OpenMainRedDialog
 import com.example.advertisinglibrary.fragment.HomeFragment
-// TAB: import com.example.advertisinglibrary.fragment.InviteFriendsFragment
+import com.example.advertisinglibrary.fragment.InviteFriendsFragment
 // TAB: import com.example.advertisinglibrary.fragment.KsVideoFragment
 import com.example.advertisinglibrary.fragment.MineFragment
 // TAB: import com.example.advertisinglibrary.fragment.RedPacketFragment
@@ -274,7 +274,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 Fragment(), // TAB: VideoFragment.createFragment(),
             )
             mFragments.add(
-                Fragment() // TAB: InviteFriendsFragment.newInstance()
+                InviteFriendsFragment.newInstance()
             )
             mFragments.add(
                 MineFragment.newInstance(),
@@ -287,7 +287,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 Fragment(), // TAB: KsVideoFragment(),
             )
             mFragments.add(
-                Fragment(), // TAB: InviteFriendsFragment.newInstance(),
+                InviteFriendsFragment.newInstance(),
             )
             mFragments.add(
                 MineFragment.newInstance(),

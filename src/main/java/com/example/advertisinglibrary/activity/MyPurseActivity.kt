@@ -16,7 +16,7 @@ class MyPurseActivity : BaseMVVMActivity<ActivityMyPurseBinding, InviteFriendsVi
         mvdb.topTitle.txtTopTitle.text = "我的钱包"
         mvdb.topTitle.imageReturn.setOnClickListener { onBackPressed() }
         mvdb.txtWithdrawal.setOnClickListener {
-            startActivity(Intent().setClassName(this, "com.example.advertisinglibrary.activity.WithdrawParentActivity"))
+            startActivity(Intent(this, WithdrawParentActivity::class.java))
         }
         mvm.postUserEarningsResult.observe(this) {
             mvdb.txtWithdrawable.text = it.withdrawable

@@ -44,7 +44,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.activity.MainActivity
-// WITHDRAW: import com.example.advertisinglibrary.activity.WithdrawActivity
+import com.example.advertisinglibrary.activity.WithdrawActivity
 import com.example.advertisinglibrary.adapter.DramaWithHeaderAdapter
 import com.example.advertisinglibrary.bean.AdrewardsEntity
 import com.example.advertisinglibrary.databinding.FragmentHomeBinding
@@ -133,8 +133,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         // 初始化提现图标点击事件
         withdrawalImageView = mVDB?.root?.findViewById(R.id.img_withdrawal)
         withdrawalImageView?.setOnClickListener {
-            // WITHDRAW: WithdrawActivity::class.java once it compiles; by name until then
-            startActivity(android.content.Intent().setClassName(requireActivity(), "com.example.advertisinglibrary.activity.WithdrawActivity"))
+            startActivity(requireActivity(), WithdrawActivity::class.java)
         }
 
         // Inflated with attachToRoot false and then added by hand.
