@@ -21,7 +21,7 @@ class AdSettingBaseEntity : Serializable {
             adtype_id = 1
             // Only this slot uses platform 9; the other five use 8.
             adplatform_id = 9
-            value = "YOUR_AD_SLOT_ID_1"
+            value = "10000000001" // a Kuaishou position id is a number (KsScene.Builder(Long))
             // Every slot has override_reward_rate "0.00". Rates are strings with two decimals, and
             // each entry's reward_rate repeats its adtype's reward_rate.
             override_reward_rate = "0.00"

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.AdManager
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
 import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
@@ -41,7 +42,8 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
         AppLogger.debug( "开始判断短视频是否播放成功" )
         if (KsAdSDK.haseInit()){
             val scene: KsScene =
-                KsScene.Builder(java.lang.Long.parseLong("")).build()
+                KsScene.Builder(java.lang.Long.parseLong(
+                    AdManager.getInstance().findSettingByPosition(AdPositionHolder.getShortsPosition())!!.value!!)).build()
 
             mKsContentPage = KsAdSDK.getLoadManager().loadContentPage(scene)
             if (mKsContentPage != null) {
@@ -52,7 +54,7 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
                     override fun onPageEnter(contentItem: KsContentPage.ContentItem?) {
                         AppLogger.debug( "当前真正的包名: ${requireContext().getPackageName()}" )
                         AppLogger.i(
-                            com.bytedance.sdk.commonsdk.biz.proguard.fa.b.d + "短视频翻页: " + contentItem
+                            AdManager.mTag + "短视频翻页: " + contentItem
                         )
                         pageChangeNum++
                         if(pageChangeNum%5==0){
@@ -75,7 +77,7 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
                 if (mKsContentPage != null) {
                     val fragment: Fragment? = mKsContentPage!!.getFragment()
                     if (fragment != null) {
-                        // parentFragmentManager throws when the fragment is not attached.
+                        // childFragmentManager throws when the fragment is not attached.
                         // Returning here also skips the observers and postFeedAd below.
                         if (!isAdded) {
                             return
@@ -84,7 +86,7 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
                         fragment.setUserVisibleHint(false)
                         // commitAllowingStateLoss still commits after state is saved, but the
                         // replace may be lost if the activity is restored.
-                        parentFragmentManager
+                        childFragmentManager
                             .beginTransaction()
                             .replace(R.id.video_fragment_container, fragment)
                             .commitAllowingStateLoss()
@@ -98,8 +100,8 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
 
         // 监听postLogin结果
         getMVM().postLoginResult.observe(this, Observer {  userInfo->
-            if(userInfo.isRiskControl() == 1) {   // 处理风险控制
-                val riskMsg = userInfo.getRiskControlMsg()
+            if(userInfo.isRiskControl == 1) {   // 处理风险控制
+                val riskMsg = userInfo.riskControlMsg
                 ToastUtil.show(riskMsg ?: "您已被风险控制，请联系客服")
                 // The 2000 ms delay lets the message show before the process exits. The return
                 // skips every UI update below.
@@ -113,30 +115,30 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
             AdPreferences.getInstance().setBlacklisted(userInfo.inBlock())
 
             // A null or empty avatar falls back to the bundled icon_user drawable.
-            if(userInfo.getAvatar().isNullOrEmpty()){
+            if(userInfo.avatar.isNullOrEmpty()){
                 Glide.with(requireActivity()).load(R.drawable.icon_user).into(getMVDB().imgAvatar)
             }else{
-                Glide.with(requireActivity()).load(userInfo.getAvatar()).into(getMVDB().imgAvatar)
+                Glide.with(requireActivity()).load(userInfo.avatar).into(getMVDB().imgAvatar)
             }
             getMVDB().tvTopName.text = userInfo.showName()
-            getMVDB().tvId.text = "会员ID："+userInfo.getUuid()
+            getMVDB().tvId.text = "会员ID："+userInfo.uuid
 
-            val amount = userInfo.getWithdrawable_coins()
+            val amount = userInfo.withdrawable_coins
             getMVDB().txtTopMoney.text =amount.toString()
-            var mchId = userInfo.getMch_id()
+            var mchId = userInfo.mch_id
             // mchId is passed on only when it is neither null nor blank.
             if (!mchId.isNullOrBlank()) {
                 AppConfig.setMchId(mchId)
             }
 
             // Package info is passed on only when it is neither null nor empty.
-            if(userInfo.getPackage_info() != null && userInfo.getPackage_info() != ""){
-                AppUtils.handlePackageInfo(requireActivity(), userInfo.getPackage_info(),userInfo.getOid())
+            if(userInfo.package_info != null && userInfo.package_info != ""){
+                AppUtils.handlePackageInfo(requireActivity(), userInfo.package_info!!,userInfo.oid)
             }
         })
 
         // 接受刷新
-        LiveEventBus.get("readFragmentRefresh").observe(
+        LiveEventBus.get<Any>("readFragmentRefresh").observe(
             this
         ) { o: Any? ->
             AppLogger.e( "刷新用户信息" )

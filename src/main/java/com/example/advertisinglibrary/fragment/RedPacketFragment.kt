@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.b
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.AdManager
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
@@ -15,6 +15,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdEventReporter
+import com.bytedance.sdk.commonsdk.biz.proguard.track.AdEventTracker
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -90,8 +91,8 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                     redPacketBean = itemBeans[position]
                     showDialog()
                     // The dialog shown above is closed by the postAdreWardsResult or errorResult
-                    // observer.
-                    mvm.postAdreWards()
+                    // observer, or here when no request goes out.
+                    if (!mvm.postAdreWards()) dismissDialog()
 
 
                 }
@@ -129,9 +130,9 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
             AppLogger.e("穿山甲信息流广告加载成功")
 
             feedAd = list?.get(0)
-            com.bytedance.sdk.commonsdk.biz.proguard.ia.a.e("show")
-            bean.setFeedAd(feedAd)
-            bean.setMessageType(1)
+            AdEventTracker.trackFeedAd("show")
+            bean.feedAd = feedAd
+            bean.messageType = 1
             fragment.msgAdapter?.sendMessage(bean)
             fragment.refreshListdata()
 
@@ -151,8 +152,8 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
         return AdSlot.Builder()
             .setCodeId(
-                b.i()
-                    .g(AdPositionHolder.getFeedPosition())!!
+                AdManager.getInstance()
+                    .findSettingByPosition(AdPositionHolder.getFeedPosition())!!
                     .value
             )
             .setAdCount(1)
@@ -165,7 +166,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
             adoption.loadAd(object : WMNativeAd.NativeAdLoadListener{
                 override fun onError(p0: WindMillError, p1: String) {
                     AppLogger.e("${g.h}信息流加载失败 error=$p0")
-                    com.bytedance.sdk.commonsdk.biz.proguard.ia.a.e("fail")
+                    AdEventTracker.trackFeedAd("fail")
 
                     lifecycleScope.launch(Dispatchers.Main) {
                         refreshListdata()
@@ -218,13 +219,13 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                             //  模板渲染广告，直接展示
                             if (wmNativeAdData.isExpressAd()) {
                                 AppLogger.e("${g.h}信息流展示成功")
-                                com.bytedance.sdk.commonsdk.biz.proguard.ia.a.e("show")
-                                bean.setWMNativeAdData(wmNativeAdData)
-                                bean.setMessageType(1)
+                                AdEventTracker.trackFeedAd("show")
+                                bean.wMNativeAdData = wmNativeAdData
+                                bean.messageType = 1
 
                                 //  如果是黑名单 ，声明的变量为true，不加载广告
                                 if (isBlock){
-                                    AppLogger.print( b.d+" 黑名单不加载信息流广告")
+                                    AppLogger.print( AdManager.mTag+" 黑名单不加载信息流广告")
                                     refreshListdata()
                                 }else{
                                     msgAdapter?.sendMessage(bean)
@@ -249,12 +250,12 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                                     layout
                                 )
                                 //填充广告数据
-                                bean.setWMNativeAdData(wmNativeAdData)
-                                bean.setMessageType(1)
+                                bean.wMNativeAdData = wmNativeAdData
+                                bean.messageType = 1
 
                                 //  如果是黑名单 ，声明的变量为true，不加载广告
                                 if (isBlock){
-                                    AppLogger.print( b.d+" 黑名单不加载信息流广告")
+                                    AppLogger.print( AdManager.mTag+" 黑名单不加载信息流广告")
                                     refreshListdata()
                                 }else{
                                     msgAdapter?.sendMessage(bean)
@@ -294,9 +295,9 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
             val bean = ReadPacketMessageBean()
             bean.id = nowTime.toString()
             bean.avatar =
-                mvm.avatars[Random.nextInt(mvm.avatars.size - 1)]
+                mvm.avatars[Random.nextInt(mvm.avatars.size)]
             bean.userName =
-                mvm.usernames[Random.nextInt(mvm.usernames.size - 1)]
+                mvm.usernames[Random.nextInt(mvm.usernames.size)]
             bean.sendMessageTime = nowTime
             // A red-packet message (type 2) is sent only when more than 13 seconds have passed
             // since the last one, counted in whole seconds. For example, with the last at 100 and
@@ -308,7 +309,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
                 //  如果是黑名单 ，声明的变量为true，不加载广告
                 if (state){
-                    AppLogger.print( b.d+" 黑名单用户, 不加载红包")
+                    AppLogger.print( AdManager.mTag+" 黑名单用户, 不加载红包")
                 }else{
                     msgAdapter?.sendMessage(bean)
                 }
@@ -326,7 +327,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                         // cycle stops.
                         TTAdSdk.getAdManager().unregister(requireActivity())
                         //  如果是黑名单 ，声明的变量为true，不加载广告
-                        AppLogger.print( b.d+" 黑名单不加载广告")
+                        AppLogger.print( AdManager.mTag+" 黑名单不加载广告")
                         // Returning here skips refreshListdata, so no next tick is armed. The
                         // cycle resumes only when something else calls refreshListdata, such as
                         // onResume or a result observer.
@@ -337,7 +338,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                     loadWindMillFeedAsync(bean,state)
                 } else {
                     bean.sendMessage =
-                        mvm.messages[Random.nextInt(mvm.messages.size - 1)]
+                        mvm.messages[Random.nextInt(mvm.messages.size)]
                     bean.messageType = 0
 
                     msgAdapter?.sendMessage(bean)
@@ -390,9 +391,9 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
             // A value of 1 means risk control. The app shows the message and then ends the process
             // two seconds later, skipping every user-info update below.
-            if (entity.isRiskControl() ==1){
+            if (entity.isRiskControl ==1){
 
-                ToastUtil.show(entity.getRiskControlMsg() ?: "您已被风险控制，请联系客服")
+                ToastUtil.show(entity.riskControlMsg ?: "您已被风险控制，请联系客服")
                 Handler().postDelayed(Runnable { exitProcess(0) },2000)
 
             }else{
@@ -408,21 +409,21 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                 //更新钻石币数量
                 val userLoginEntity1=AdPreferences.getInstance().getUserLoginEntity()
                 if (userLoginEntity1 != null) {
-                    userLoginEntity1.getUser()?.let {
-                        var money=it.getWithdrawable_coins()
+                    userLoginEntity1.user?.let {
+                        var money=it.withdrawable_coins
                         mvdb.txtTopMoney.setText(money.toString())
                     }
                 }
 
                 //更新商户id
-                val mchId = entity.getMch_id()
+                val mchId = entity.mch_id
                 if (!mchId.isNullOrBlank()) {
                     AppConfig.setMchId(mchId)
                 }
 
                 // Both a null and an empty package info skip this call.
-                if (entity.getPackage_info() !=null && entity.getPackage_info() !="") {
-                    AppUtils.handlePackageInfo(requireActivity(), entity.getPackage_info(), entity.getOid())
+                if (entity.package_info !=null && entity.package_info !="") {
+                    AppUtils.handlePackageInfo(requireActivity(), entity.package_info!!, entity.oid)
                 }
 
                 refreshListdata()
@@ -445,8 +446,8 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
     //  初始化 GroMore激励视频对象
     fun buildRewardAdlost(): AdSlot {
 
-        val bean:AdSettingListBean=(b.i()
-            .g(AdPositionHolder.getRewardPosition()))!!
+        val bean:AdSettingListBean=(AdManager.getInstance()
+            .findSettingByPosition(AdPositionHolder.getRewardPosition()))!!
         val codeId=bean.value
 
         AppLogger.debug("buildRewardAdlost_redpakcetFragment "+codeId)
@@ -467,7 +468,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                     override fun onError(code: Int, message: String?) {
                         AppLogger.e("激励加载失败 error=$message")
 
-                        com.bytedance.sdk.commonsdk.biz.proguard.ia.a.h("fail")
+                        AdEventTracker.trackRewardAd("fail")
 
                         AdPreferences.getInstance().putBoolean("app_lock_screen", true)
 
@@ -687,8 +688,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
     var positionIndex:Int=-1
 
     /**
-     * The dialog is built only on the first call, with the bean at that call's position. Later
-     * calls show the same instance again.
+     * The dialog is built only on the first call; each call gives it the bean at its position.
      */
     fun postShowOpenDialog(position: Int) {
         if (openDialog == null) {
@@ -713,6 +713,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                     }
                 })
         }
+        openDialog?.bean = itemBeans[position]
         openDialog?.show()
     }
 
@@ -750,7 +751,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                 AppLogger.i("${g.h}激励加载失败 error=$error")
                 ToastUtil.show(error.toString())
 
-                com.bytedance.sdk.commonsdk.biz.proguard.ia.a.h("fail")
+                AdEventTracker.trackRewardAd("fail")
 
                 AdPreferences.getInstance().putBoolean("app_lock_screen", true)   //  上锁屏
 
@@ -759,7 +760,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
             override fun onVideoAdPlayStart(p0: AdInfo?) {
                 AppLogger.i("${g.h}激励成功展示")
-                com.bytedance.sdk.commonsdk.biz.proguard.ia.a.h("show")
+                AdEventTracker.trackRewardAd("show")
 
             }
 
@@ -796,9 +797,8 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
             override fun onVideoRewarded(p0: AdInfo?, rewardInfo: WMRewardInfo?) {
                 AppLogger.i("${g.h}激励获取奖励 rewardInfo=$rewardInfo")
 
-                showDialog()
-
                 if (p0!=null){
+                    showDialog()
 
                     // If the options have no "extraInfo" entry, toString on the null value yields
                     // the text "null", not an empty string.

@@ -159,15 +159,16 @@ class RedPacketViewModel : HttpViewModel() {
     }
 
 
-    fun postAdreWards() {
+    /** false when nothing is sent (blacklisted, or an upload in flight): no result will come. */
+    fun postAdreWards(): Boolean {
         if (AdPreferences.getInstance().isBlacklisted()) {
             AppLogger.e(g.h + " 黑名单账号不上传广告明细")
-            return
+            return false
         }
         // 若正在上传中，丢弃本次触发（防止重复请求堆积）
         if (FlagHolder.getFlag().getAndSet(true)) {
             AppLogger.debug("postAdreWards ignored because another request is in-flight")
-            return
+            return false
         }
         launchHttp({
             val params = TreeMap<String, Any>(Comparator { o1, o2 -> o1.compareTo(o2) })
@@ -201,6 +202,7 @@ class RedPacketViewModel : HttpViewModel() {
             // 请求失败也要释放 gate
             FlagHolder.getFlag().set(false)
         })
+        return true
     }
 
     // 上报 ecpm，增加红包金币

@@ -6,12 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.b
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.AdManager
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
+import com.bytedance.sdk.commonsdk.biz.proguard.track.AdEventTracker
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPWidgetDrawParams
 import com.bytedance.sdk.dp.IDPDrawListener
@@ -45,15 +46,14 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
                 // onResume.
                 if (!g.l().k(AdPositionHolder.getFeedPosition())) return
 
-                val adDelayConfig = c.a
-                if (adDelayConfig.t()) {
-                    // Stops the loop once t() is true; only onResume posts it again.
+                if (AppConfig.isStopAdLoops()) {
+                    // Stops the loop once AppConfig.isStopAdLoops() is true; only onResume posts it again.
                     mainHandler.removeCallbacks(feedRunnable!!)
                     return
                 }
                 g.l().w(requireActivity(), mvdb.feedContainer, null)
-                // Reposts itself every r() * 4 ms, e.g. r() = 5000 gives a 20000 ms interval.
-                mainHandler.postDelayed(this, (adDelayConfig.r() * 4).toLong())
+                // Reposts itself every getStreamInterval() * 4 ms, e.g. 5000 gives a 20000 ms interval.
+                mainHandler.postDelayed(this, (AppConfig.getStreamInterval() * 4).toLong())
             }
         }
     }
@@ -95,7 +95,7 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
 
             // The widget is only built after a successful SDK start. Otherwise dpWidget stays null
             // and onDestroy skips destroy().
-            dpWidget = b.i().d(
+            dpWidget = AdManager.getInstance().createDrawWidget(
                 DPWidgetDrawParams.obtain()
                     .adOffset(0)
                     .drawContentType(1)
@@ -106,7 +106,7 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
                             // 获取当前Activity的包名
                             val currentPackage = requireContext().packageName
                             AppLogger.debug("当前真正的包名: $currentPackage")
-                            AppLogger.i("${b.d}短视频翻页: $position")
+                            AppLogger.i("${AdManager.mTag}短视频翻页: $position")
                             pageChangeNum = pageChangeNum + 1
 
                             // Calls x() on every fifth page change. The reset keeps the counter
@@ -118,15 +118,15 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
                         }
 
                         override fun onDPVideoPlay(map: MutableMap<Any?, Any?>) {
-                            AppLogger.i("${b.d}onDPVideoPlay")
+                            AppLogger.i("${AdManager.mTag}onDPVideoPlay")
                         }
 
                         override fun onDPVideoPause(map: MutableMap<Any?, Any?>) {
-                            AppLogger.i("${b.d}onDPVideoPause")
+                            AppLogger.i("${AdManager.mTag}onDPVideoPause")
                         }
 
                         override fun onDPVideoContinue(map: MutableMap<Any?, Any?>) {
-                            AppLogger.i("${b.d}onDPVideoContinue")
+                            AppLogger.i("${AdManager.mTag}onDPVideoContinue")
                         }
 
                         override fun onDPRequestStart(map: MutableMap<Any?, Any?>?) {
@@ -135,7 +135,7 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
                                 // Keeps the object under "player". A null player leaves the
                                 // previous value in place.
                                 currentMediaPlayer = it
-                                AppLogger.i("${b.d}onDPRequestStart")
+                                AppLogger.i("${AdManager.mTag}onDPRequestStart")
                             } ?: AppLogger.e("player 为 null")
                         }
 
@@ -147,18 +147,18 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
                                 // 全部打印出来，看看是哪几列
                                 AppLogger.debug("广告字段: $ad")
                             }
-                            AppLogger.i("${b.d}onDPRequestSuccess")
+                            AppLogger.i("${AdManager.mTag}onDPRequestSuccess")
                         }
 
                         override fun onDPRequestFail(code: Int, msg: String, map: MutableMap<Any?, Any?>?) {
-                            AppLogger.e("${b.d}onDPRequestFail code=$code,msg=$msg")
+                            AppLogger.e("${AdManager.mTag}onDPRequestFail code=$code,msg=$msg")
 
-                            com.bytedance.sdk.commonsdk.biz.proguard.ia.a.i("fail")
+                            AdEventTracker.trackDrawAd("fail")
 
                             // Treats either a LicenseManager message or code 1005 as a license
                             // error.
                             if (msg.contains("LicenseManager") || code == 1005) {
-                                AppLogger.e("${b.d} 许可证错误: $msg")
+                                AppLogger.e("${AdManager.mTag} 许可证错误: $msg")
                                 // Shows the Toast on the main thread whichever thread delivers the
                                 // callback.
                                 requireActivity().runOnUiThread {
@@ -168,57 +168,57 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
                         }
 
                         override fun onDPClickAvatar(map: MutableMap<Any?, Any?>) {
-                            AppLogger.i("${b.d}onDPClickAvatar")
+                            AppLogger.i("${AdManager.mTag}onDPClickAvatar")
                         }
 
                         override fun onDPClickLike(liked: Boolean, map: MutableMap<Any?, Any?>) {
-                            AppLogger.i("${b.d}onDPClickLike")
+                            AppLogger.i("${AdManager.mTag}onDPClickLike")
                         }
 
                         override fun onDPClickComment(map: MutableMap<Any?, Any?>) {
-                            AppLogger.i("${b.d}onDPClickComment")
+                            AppLogger.i("${AdManager.mTag}onDPClickComment")
                         }
 
                         override fun onDPClickShare(map: MutableMap<Any?, Any?>?) {
-                            AppLogger.i("${b.d}onDPClickShare")
+                            AppLogger.i("${AdManager.mTag}onDPClickShare")
                         }
 
                         override fun onDPClickAuthorName(map: MutableMap<Any?, Any?>) {
-                            AppLogger.i("${b.d}onDPClickAuthorName")
+                            AppLogger.i("${AdManager.mTag}onDPClickAuthorName")
                         }
 
                         override fun onDPVideoOver(map: MutableMap<Any?, Any?>) {
-                            AppLogger.i("${b.d}onDPVideoOver")
+                            AppLogger.i("${AdManager.mTag}onDPVideoOver")
                         }
 
                         override fun onDPRefreshFinish() {
-                            AppLogger.i("${b.d}onDPRefreshFinish")
+                            AppLogger.i("${AdManager.mTag}onDPRefreshFinish")
                         }
 
                         override fun onDPVideoCompletion(map: MutableMap<Any?, Any?>) {
-                            AppLogger.i("${b.d}onDPVideoCompletion")
+                            AppLogger.i("${AdManager.mTag}onDPVideoCompletion")
                         }
 
                         override fun onChannelTabChange(tab: Int) {
-                            AppLogger.i("${b.d}onChannelTabChange")
+                            AppLogger.i("${AdManager.mTag}onChannelTabChange")
                         }
 
                         override fun onDPClose() {
-                            AppLogger.i("${b.d}onDPClose")
+                            AppLogger.i("${AdManager.mTag}onDPClose")
                         }
                     }))
 
             try {
                 dpWidget?.fragment?.userVisibleHint = false
                 dpWidget?.let {
-                    // parentFragmentManager throws when not added. This return leaves initView, so
+                    // childFragmentManager throws when not added. This return leaves initView, so
                     // the observers and postFeedAd below are not set up.
                     if (!isAdded) {
                         return
                     }
                     // commitAllowingStateLoss lets the replace go through even after state has
                     // been saved.
-                    parentFragmentManager.beginTransaction()
+                    childFragmentManager.beginTransaction()
                         .replace(
                             R.id.video_fragment_container,
                             it.fragment

@@ -14,6 +14,8 @@ public final class AdPositionHolder {
     public static final String REWARD = "stimulate";
     public static final String FEED = "stream";
     public static final String INTERSTITIAL = "interrupt";
+    /** The short-video content page (Kuaishou's KsScene position id). */
+    public static final String SHORTS = "shorts";
 
     private static List<AdPostTypeBean> list = new ArrayList<>();
     private static String coins = "0";
@@ -24,6 +26,8 @@ public final class AdPositionHolder {
     public static String getRewardPosition() { return REWARD; }
 
     public static String getFeedPosition() { return FEED; }
+
+    public static String getShortsPosition() { return SHORTS; }
 
     /** The position of the interstitial / full-screen ads. */
     public static String getPosition() { return INTERSTITIAL; }
