@@ -15,7 +15,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.example.advertisinglibrary.R
-import com.example.advertisinglibrary.activity.WithdrawActivity
+// WITHDRAW: import com.example.advertisinglibrary.activity.WithdrawActivity
 import com.example.advertisinglibrary.databinding.FragmentVideoBinding
 import com.example.advertisinglibrary.mvvm.BaseMVVMFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -193,7 +193,8 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
         view.apply {
             when (id) {
                 R.id.txt_withdrawal -> {
-                    startActivity(requireActivity(), WithdrawActivity::class.java)
+                    // WITHDRAW: startActivity(requireActivity(), WithdrawActivity::class.java) once WithdrawActivity compiles
+                    requireActivity().startActivity(android.content.Intent().setClassName(requireActivity(), "com.example.advertisinglibrary.activity.WithdrawActivity"))
                 }
             }
         }

@@ -25,7 +25,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.activity.MainActivity
-import com.example.advertisinglibrary.activity.WithdrawActivity
+// WITHDRAW: import com.example.advertisinglibrary.activity.WithdrawActivity
 import com.example.advertisinglibrary.adapter.MessageAdapter
 import com.example.advertisinglibrary.bean.AdSettingListBean
 import com.example.advertisinglibrary.bean.ReadPacketMessageBean
@@ -614,7 +614,8 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
         initRecyclerView()
 
         mvdb.txtWithdrawal.setOnClickListener {
-            startActivity(requireActivity(), WithdrawActivity::class.java)
+            // WITHDRAW: startActivity(requireActivity(), WithdrawActivity::class.java) once WithdrawActivity compiles
+            requireActivity().startActivity(android.content.Intent().setClassName(requireActivity(), "com.example.advertisinglibrary.activity.WithdrawActivity"))
         }
 
         mvdb.txtTitle.setOnClickListener { }

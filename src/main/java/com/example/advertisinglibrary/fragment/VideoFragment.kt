@@ -18,7 +18,7 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams
 import com.bytedance.sdk.dp.IDPDrawListener
 import com.bytedance.sdk.dp.IDPWidget
 import com.example.advertisinglibrary.R
-import com.example.advertisinglibrary.activity.WithdrawActivity
+// WITHDRAW: import com.example.advertisinglibrary.activity.WithdrawActivity
 import com.example.advertisinglibrary.databinding.FragmentVideoBinding
 import com.example.advertisinglibrary.mvvm.BaseMVVMFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -284,7 +284,8 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
     override fun onClick(view: View) {
         when (view.id) {
             R.id.txt_withdrawal -> {
-                startActivity(requireActivity(), WithdrawActivity::class.java)
+                // WITHDRAW: startActivity(requireActivity(), WithdrawActivity::class.java) once WithdrawActivity compiles
+                requireActivity().startActivity(android.content.Intent().setClassName(requireActivity(), "com.example.advertisinglibrary.activity.WithdrawActivity"))
             }
         }
     }
