@@ -1,8 +1,10 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.pa;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.AdManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.event.EventReporter;
 import com.example.advertisinglibrary.bean.AdPostTypeBean;
+import com.example.advertisinglibrary.bean.AdSettingListBean;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -22,7 +24,10 @@ public final class AdEventReporter {
     public void report(String loadId, int ecpm, String position, String network, String placementId,
                        String userId, String extraInfo) {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-        AdPostTypeBean bean = AdPostTypeBean.Companion.getInstance(null, String.valueOf(ecpm), null, position,
+        // the ad type of the position's setting: what the upload's coins are rated by
+        AdSettingListBean setting = AdManager.getInstance().findSettingByPosition(position);
+        AdPostTypeBean bean = AdPostTypeBean.Companion.getInstance(null, String.valueOf(ecpm),
+                setting == null ? null : String.valueOf(setting.getAdtype_id()), position,
                 null, null, placementId, null, null, null, network, now,
                 userId == null ? "" : userId, extraInfo == null ? "" : extraInfo,
                 loadId == null ? "" : loadId, AppConfig.deviceId == null ? "" : AppConfig.deviceId);
