@@ -49,6 +49,7 @@ class VideoFragmentTest {
         AppConfig.homeMode = "1"
         AppConfig.stopAdLoops = false
         AdPreferences.getInstance().setUserLoginEntity(null)
+        AdPreferences.getInstance().clearPostTypeList()
         HeaderManager.instance.clearHeaders()
     }
 

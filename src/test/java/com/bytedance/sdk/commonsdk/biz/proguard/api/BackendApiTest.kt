@@ -28,6 +28,7 @@ class BackendApiTest {
     fun start() {
         StubServer.start()
         HeaderManager.instance.clearHeaders()
+        AdPreferences.getInstance().clearPostTypeList() // ad displays other tests recorded
     }
 
     /** Runs the main looper until the view model publishes a value. */
