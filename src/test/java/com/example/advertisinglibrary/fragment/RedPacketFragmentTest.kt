@@ -45,8 +45,11 @@ class RedPacketFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fragment = RedPacketFragment.create()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        until { fragment.mvdb.txtTopMoney.text == "0" }
-        repeat(20) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } // the second user refresh
+        // both user refreshes (view created, resumed) are in: each one re-arms the chat timer
+        var refreshes = 0
+        fragment.mvm.postLoginResult.observeForever { refreshes++ }
+        until { refreshes == 2 }
+        assertEquals("0", fragment.mvdb.txtTopMoney.text.toString())
         AdPreferences.getInstance().clearPostTypeList() // MainActivity's own start-up ads
     }
 
