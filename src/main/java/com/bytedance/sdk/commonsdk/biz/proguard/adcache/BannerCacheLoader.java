@@ -9,7 +9,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.config.AdConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.CommonSdkHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PlatformUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.timeout.AdTimeouts;
-import com.bytedance.sdk.commonsdk.biz.proguard.helper.ChannelHelper;
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelAd;
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.loader.AdLoaderBase;
 
 import java.util.ArrayList;
@@ -89,8 +90,7 @@ public class BannerCacheLoader extends AdLoaderBase {
             TimerTask timerTask,
             boolean loadFromCache
     ) {
-        new Object() {};
-        throw null;
+        requestChannel(cacheChannels.get(0), context, 40001, adRequest, requestChannels, bidChannels, this.cacheChannels, "Banner->");
     }
 
     /**
@@ -140,12 +140,17 @@ public class BannerCacheLoader extends AdLoaderBase {
             }
 
             // 发起一次新的广告请求
+            ChannelAd cachedAd = takeCachedAd(cachedBanners, adRequest.getCodeId());
+            if (cachedAd != null) {
+                listener.onLoaded(cachedAd);
+                return;
+            }
             PlatformUtils.logInfo("Banner缓存池没有该广告位,重新请求广告");
-            // The cache scan has no early return, so a new request follows it.
+            // No cached ad of this slot, so a new request follows.
             loadBannerAds(context, adRequest, cacheChannels, listener, false);
         } catch (Throwable e) {
             if (listener != null) {
-                listener.onFailed(ErrorCode.loadFailed(), "Banner广告处理出现异常 : " + e);
+                listener.onFailed(ErrorCode.getCode(), "Banner广告处理出现异常 : " + e);
             }
         }
     }
@@ -195,23 +200,22 @@ public class BannerCacheLoader extends AdLoaderBase {
 
                         // 渠道请求事件上报
                         if (requestChannels != null && requestChannels.size() > 0) {
-                            PlatformUtils.submitTrackAsync(context, 40001, "https://track.adsdk.example/union/req", adRequest.getPosId(), requestChannels, "Banner->广告请求渠道列表->");
+                            PlatformUtils.submitTrackAsync(context, 40001, "https://track.adsdk.example/union/req", adRequest.getCodeId(), requestChannels, "Banner->广告请求渠道列表->");
                         }
                         // 渠道竞价事件上报
                         if (bidChannels != null && bidChannels.size() > 0) {
-                            PlatformUtils.submitTrackAsync(context, 40001, "https://track.adsdk.example/union/bid", adRequest.getPosId(), bidChannels, "Banner->广告出价渠道列表->");
+                            PlatformUtils.submitTrackAsync(context, 40001, "https://track.adsdk.example/union/bid", adRequest.getCodeId(), bidChannels, "Banner->广告出价渠道列表->");
                         }
 
                         // A cache request reports into cachedBanners without calling the listener.
-                        // A normal request ends in onFailed here and then starts a cache refill.
+                        // A normal request ends in onLoaded or onFailed here and then starts a cache refill.
                         if (isCacheRequest) {
-                            reportCachedBanners(context, 40001, cacheChannels, cachedBanners, adRequest, "Banner缓存广告");
+                            fillCachePool(context, 40001, cacheChannels, cachedBanners, adRequest, "Banner缓存广告");
                         } else if (listener != null) {
                             if (cacheChannels != null && cacheChannels.size() > 0) {
-                                reportChannels(context, 40001, cacheChannels, adRequest.getPosId(), "Banner广告");
-                                listener.onFailed(ErrorCode.loadFailed(), "未请求到有效广告");
+                                listener.onLoaded(reportChannelAds(context, 40001, cacheChannels, adRequest.getCodeId(), "Banner广告"));
                             } else {
-                                listener.onFailed(ErrorCode.loadFailed(), "所有渠道都未请求到有效广告");
+                                listener.onFailed(ErrorCode.getCode(), "所有渠道都未请求到有效广告");
                             }
                             // 异步请求缓存广告
                             loadBannerAsync(context, adRequest, channels, listener);
@@ -223,7 +227,7 @@ public class BannerCacheLoader extends AdLoaderBase {
                         if (isCacheRequest) {
                             PlatformUtils.logError("Banner->请求完成后,聚合处理出现异常: " + e);
                         } else if (listener != null) {
-                            listener.onFailed(ErrorCode.loadFailed(), "Banner->请求完成后,处理出现异常: " + e);
+                            listener.onFailed(ErrorCode.getCode(), "Banner->请求完成后,处理出现异常: " + e);
                         }
                     }
                 }
@@ -235,7 +239,7 @@ public class BannerCacheLoader extends AdLoaderBase {
             for (Object channel : channels) {
                 ChannelHelper.check(channel);
                 // 提交渠道广告请求任务
-                executor.submit(new BannerCacheTask(this, null, context, adRequest, channels, timerTask, isCacheRequest));
+                executor.submit(new BannerCacheTask(this, null, context, adRequest, Collections.singletonList(channel), timerTask, isCacheRequest));
             }
             // shutdown lets submitted tasks finish but accepts no new ones; the timer task's
             // shutdownNow interrupts any that are still running.
@@ -245,7 +249,7 @@ public class BannerCacheLoader extends AdLoaderBase {
             if (isCacheRequest) {
                 PlatformUtils.logError("Banner请求缓存广告出现异常 : " + e);
             } else if (listener != null) {
-                listener.onFailed(ErrorCode.loadFailed(), "Banner广告load异常 : " + e);
+                listener.onFailed(ErrorCode.getCode(), "Banner广告load异常 : " + e);
             }
         }
     }

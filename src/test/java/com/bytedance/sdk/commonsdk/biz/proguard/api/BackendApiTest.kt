@@ -28,7 +28,7 @@ class BackendApiTest {
     fun start() {
         StubServer.start()
         HeaderManager.instance.clearHeaders()
-        AdPreferences.getInstance().clearPostTypeList() // ad displays other tests recorded
+        AdPreferences.getInstance().clearPostTypeList()
     }
 
     /** Runs the main looper until the view model publishes a value. */
