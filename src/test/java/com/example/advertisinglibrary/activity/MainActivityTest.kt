@@ -87,10 +87,12 @@ class MainActivityTest {
 
     @Test
     fun fullRewardButtonLeadsThroughDialogAndAdToCredit() {
+        val a = launch()
+        shadowOf(Looper.getMainLooper()).idle()
+        AdPreferences.getInstance().clearPostTypeList() // the start-up ads' displays
         // one rewarded display of eCPM 100 waits in the upload list: 100 x 0.50 x 10 = 500 coins
         AdPreferences.getInstance().addPostType(AdPostTypeBean.getInstance("0", "100", "2", "激励视频广告", "2", "v", "p1",
             "0.50", "10000", "0", "stub", "2025-01-01 10:00:00", "", "", "main-load-" + System.nanoTime(), "d1"))
-        val a = launch()
         a.mvdb.floatingButton.performClick()
         assertTrue(ShadowDialog.getLatestDialog() !is OpenMainRedDialog) // not full yet
 
