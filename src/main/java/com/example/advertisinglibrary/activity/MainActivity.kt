@@ -46,11 +46,11 @@ import com.example.advertisinglibrary.dialog.AnnouncementDialog
 import com.example.advertisinglibrary.dialog.OpenMainRedDialog
 import com.example.advertisinglibrary.fragment.HomeFragment
 import com.example.advertisinglibrary.fragment.InviteFriendsFragment
-// TAB: import com.example.advertisinglibrary.fragment.KsVideoFragment
+import com.example.advertisinglibrary.fragment.KsVideoFragment
 import com.example.advertisinglibrary.fragment.MineFragment
-// TAB: import com.example.advertisinglibrary.fragment.RedPacketFragment
+import com.example.advertisinglibrary.fragment.RedPacketFragment
 import com.example.advertisinglibrary.fragment.RedPacketViewModel
-// TAB: import com.example.advertisinglibrary.fragment.VideoFragment
+import com.example.advertisinglibrary.fragment.VideoFragment
 import com.example.advertisinglibrary.mvvm.BaseKtActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.windmill.sdk.WindMillError
@@ -268,10 +268,10 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
 
         if (AppConfig.getHomeMode() == "1") {
             mFragments.add(
-                Fragment(), // TAB: RedPacketFragment.create(),
+                RedPacketFragment.create(),
             )
             mFragments.add(
-                Fragment(), // TAB: VideoFragment.createFragment(),
+                VideoFragment.createFragment(),
             )
             mFragments.add(
                 InviteFriendsFragment.newInstance()
@@ -281,10 +281,10 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
             )
         } else {
             mFragments.add(
-                Fragment(), // TAB: RedPacketFragment.create(),
+                RedPacketFragment.create(),
             )
             mFragments.add(
-                Fragment(), // TAB: KsVideoFragment(),
+                KsVideoFragment(),
             )
             mFragments.add(
                 InviteFriendsFragment.newInstance(),

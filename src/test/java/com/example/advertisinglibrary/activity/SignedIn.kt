@@ -67,6 +67,7 @@ object SignedIn {
 
     /** One rewarded ad shown (eCPM x rate 0.50 x 10 coins) uploaded and received, as the reward flow does. */
     fun earn(ecpm: String, loadId: String) {
+        AdPreferences.getInstance().clearPostTypeList() // only this display: the screens' own ad displays earn coins too
         AdPreferences.getInstance().addPostType(AdPostTypeBean.getInstance("0", ecpm, "2", "激励视频广告", "2", "v", "p1",
             "0.50", "10000", "0", "stub", "2025-01-01 10:00:00", "", "", loadId, "d1"))
         await(HomeViewModel().apply { postAdreWards() }.postAdreWardsResult)

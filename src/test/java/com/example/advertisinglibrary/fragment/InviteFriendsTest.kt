@@ -54,6 +54,7 @@ class InviteFriendsTest {
         HeaderManager.instance.clearHeaders()
         AdPreferences.getInstance().setUserLoginEntity(null)
         AdPreferences.getInstance().setSettingEntity(SettingEntity())
+        AdPreferences.getInstance().clearPostTypeList()
     }
 
     private fun until(cond: () -> Boolean) {
