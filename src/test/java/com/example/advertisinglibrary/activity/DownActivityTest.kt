@@ -1,7 +1,7 @@
 package com.example.advertisinglibrary.activity
 
+import com.example.advertisinglibrary.activity.SignedIn.until
 import android.content.Intent
-import android.os.Looper
 import androidx.core.content.FileProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,15 +33,6 @@ class DownActivityTest {
     private fun open(url: String) = Robolectric.buildActivity(DownActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), DownActivity::class.java).putExtra("home_item_bean",
             """{"appname":"每日走路","iconimgUrl":"https://service.example/icons/walk.png","downurl":"$url"}""")).setup()
-
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", cond())
-    }
 
     @Test
     fun downloadsThenOpensTheInstaller() {

@@ -1,6 +1,6 @@
 package com.example.advertisinglibrary.activity
 
-import android.os.Looper
+import com.example.advertisinglibrary.activity.SignedIn.until
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,14 +14,6 @@ import stubs.server.StubServer
 /** GoHeadActivity fetches its pay order from the backend stand-in and hands it to the (unpaid) billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GoHeadActivityTest {
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", cond())
-    }
 
     @Test
     fun unpaidOrderIsReported() {

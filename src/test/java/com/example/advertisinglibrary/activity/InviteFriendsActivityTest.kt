@@ -1,5 +1,6 @@
 package com.example.advertisinglibrary.activity
 
+import com.example.advertisinglibrary.activity.SignedIn.until
 import android.content.ContentUris
 import android.os.Looper
 import android.provider.MediaStore
@@ -41,15 +42,6 @@ class InviteFriendsActivityTest {
         HeaderManager.instance.clearHeaders()
         AdPreferences.getInstance().setUserLoginEntity(null)
         AdPreferences.getInstance().setSettingEntity(SettingEntity())
-    }
-
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", cond())
     }
 
     private fun logIn(name: String) {

@@ -1,5 +1,6 @@
 package com.example.advertisinglibrary.activity
 
+import com.example.advertisinglibrary.activity.SignedIn.until
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -53,14 +54,6 @@ class LoginActivityTest {
     }
 
     /** Runs the main looper until cond holds (the HTTP call runs on an IO thread). */
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", cond())
-    }
 
     private fun nextStarted(a: Activity): Intent? {
         var next: Intent? = null

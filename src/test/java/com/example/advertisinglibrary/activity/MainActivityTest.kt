@@ -1,11 +1,12 @@
 package com.example.advertisinglibrary.activity
 
+import com.example.advertisinglibrary.activity.SignedIn.until
+import com.example.advertisinglibrary.activity.SignedIn.await
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
@@ -48,20 +49,6 @@ class MainActivityTest {
         AdPreferences.getInstance().setUserLoginEntity(null)
         AdPreferences.getInstance().setBlacklisted(false)
         AppConfig.homeMode = "1"
-    }
-
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", cond())
-    }
-
-    private fun <T> await(live: LiveData<T>): T {
-        until { live.value != null }
-        return live.value!!
     }
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,5 +1,6 @@
 package com.example.advertisinglibrary.fragment
 
+import com.example.advertisinglibrary.activity.SignedIn.until
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -47,15 +48,6 @@ class HomeFragmentTest {
     fun clearPrefs() {
         AdPreferences.getInstance().setUserLoginEntity(null)
         AdPreferences.getInstance().setSettingEntity(SettingEntity())
-    }
-
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", cond())
     }
 
     /** Registers through LoginViewModel and sends its token, as LoginActivity does. */

@@ -1,5 +1,7 @@
 package com.example.advertisinglibrary.fragment
 
+import com.example.advertisinglibrary.activity.SignedIn.until
+import com.example.advertisinglibrary.activity.SignedIn.await
 import android.Manifest
 import android.content.ContentUris
 import android.content.Intent
@@ -9,7 +11,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
@@ -55,20 +56,6 @@ class InviteFriendsTest {
         AdPreferences.getInstance().setUserLoginEntity(null)
         AdPreferences.getInstance().setSettingEntity(SettingEntity())
         AdPreferences.getInstance().clearPostTypeList()
-    }
-
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", cond())
-    }
-
-    private fun <T> await(live: LiveData<T>): T {
-        until { live.value != null }
-        return live.value!!
     }
 
     /** Registers and keeps the session as LoginActivity does (token header, stored user). */

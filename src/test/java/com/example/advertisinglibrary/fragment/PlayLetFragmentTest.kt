@@ -1,5 +1,6 @@
 package com.example.advertisinglibrary.fragment
 
+import com.example.advertisinglibrary.activity.SignedIn.until
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,15 +26,6 @@ import java.time.Duration
 class PlayLetFragmentTest {
     @After
     fun clearPrefs() = AdPreferences.getInstance().setSettingEntity(SettingEntity())
-
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", cond())
-    }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())

@@ -1,5 +1,6 @@
 package com.example.advertisinglibrary.fragment
 
+import com.example.advertisinglibrary.activity.SignedIn.until
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -59,15 +60,6 @@ class RedPacketFragmentTest {
         AdPreferences.getInstance().setUserLoginEntity(null)
         AdPreferences.getInstance().clearPostTypeList()
         HeaderManager.instance.clearHeaders()
-    }
-
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", cond())
     }
 
     private fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

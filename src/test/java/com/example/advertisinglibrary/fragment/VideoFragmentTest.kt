@@ -1,5 +1,6 @@
 package com.example.advertisinglibrary.fragment
 
+import com.example.advertisinglibrary.activity.SignedIn.until
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
@@ -51,15 +52,6 @@ class VideoFragmentTest {
         AdPreferences.getInstance().setUserLoginEntity(null)
         AdPreferences.getInstance().clearPostTypeList()
         HeaderManager.instance.clearHeaders()
-    }
-
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", cond())
     }
 
     private fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

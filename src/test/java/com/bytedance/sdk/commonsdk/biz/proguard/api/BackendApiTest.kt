@@ -1,7 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.api
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
+import com.example.advertisinglibrary.activity.SignedIn.await
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.example.advertisinglibrary.activity.InviteFriendsViewModel
@@ -32,14 +31,6 @@ class BackendApiTest {
     }
 
     /** Runs the main looper until the view model publishes a value. */
-    private fun <T> await(live: LiveData<T>): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (live.value == null && System.currentTimeMillis() < end) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return live.value!!
-    }
 
     /** Registers through LoginViewModel and sends the token from then on, as LoginActivity does. */
     private fun signUp(name: String): UserDataEntity {
