@@ -48,13 +48,18 @@ public class SdkInfraTest {
         StubServer.start();
         SdkServers.reset();
         app = RuntimeEnvironment.getApplication();
+        onValidatedNetwork(app);
+        ConfigStore.appContext = app;
+        HttpClient.InstanceHolder.INSTANCE.setContext(app);
+    }
+
+    /** The active network has INTERNET and VALIDATED, which the SDK's network check asks for. */
+    public static void onValidatedNetwork(Application app) {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        ConfigStore.appContext = app;
-        HttpClient.InstanceHolder.INSTANCE.setContext(app);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

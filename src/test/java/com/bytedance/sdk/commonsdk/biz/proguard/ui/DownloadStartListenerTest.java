@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import androidx.core.content.FileProvider;
@@ -19,12 +17,12 @@ import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import com.bytedance.sdk.commonsdk.biz.proguard.SdkInfraTest;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -55,11 +53,7 @@ public class DownloadStartListenerTest {
         AllianceServer.reports.clear();
         Application app = RuntimeEnvironment.getApplication();
         HttpClient.InstanceHolder.INSTANCE.setContext(app); // as the SDK's init does
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        SdkInfraTest.onValidatedNetwork(app);
         SAAllianceAdData data = new SAAllianceAdData();
         data.crequestid = "req-9";
         data.material = new Material();
