@@ -18,11 +18,7 @@ class GoHeadActivityTest {
     @Test
     fun unpaidOrderIsReported() {
         StubServer.start()
-        HeaderManager.instance.clearHeaders()
-        val login = LoginViewModel()
-        login.postAccountRegister("gohead" + System.nanoTime() % 100000, "secret")
-        until { login.registerHttpResult.value != null }
-        HeaderManager.addHeader("Authorization", "Bearer " + login.registerHttpResult.value!!.access_token)
+        SignedIn.signUp("gohead" + System.nanoTime() % 100000)
 
         val activity = Robolectric.buildActivity(GoHeadActivity::class.java).setup().get()
         until { ShadowToast.getTextOfLatestToast() == "未支付" }

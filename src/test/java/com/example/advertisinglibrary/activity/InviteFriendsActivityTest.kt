@@ -44,12 +44,7 @@ class InviteFriendsActivityTest {
         AdPreferences.getInstance().setSettingEntity(SettingEntity())
     }
 
-    private fun logIn(name: String) {
-        val vm = LoginViewModel().apply { postAccountRegister(name, "secret") }
-        until { vm.registerHttpResult.value != null }
-        HeaderManager.addHeader("Authorization", "Bearer " + vm.registerHttpResult.value!!.access_token)
-        AdPreferences.getInstance().setUserLoginEntity(vm.registerHttpResult.value)
-    }
+    private fun logIn(name: String) = AdPreferences.getInstance().setUserLoginEntity(SignedIn.signUp(name))
 
     private fun tier(condition: String, label: String) = EarningsBean.BToARatiosBean().apply {
         this.condition = condition; this.label = label; ratio = "0.12"

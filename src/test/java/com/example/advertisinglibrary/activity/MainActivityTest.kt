@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
-import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.bean.AdPostTypeBean
@@ -36,12 +35,7 @@ class MainActivityTest {
     @Before
     fun start() {
         StubServer.start()
-        HeaderManager.instance.clearHeaders()
-        val vm = LoginViewModel()
-        vm.postAccountRegister("main" + System.nanoTime() % 100000, "secret1")
-        val user = await(vm.registerHttpResult)
-        AdPreferences.getInstance().setUserLoginEntity(user)
-        HeaderManager.addHeader("Authorization", "Bearer " + user.access_token)
+        AdPreferences.getInstance().setUserLoginEntity(SignedIn.signUp("main" + System.nanoTime() % 100000))
     }
 
     @After

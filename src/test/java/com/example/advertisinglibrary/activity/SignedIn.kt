@@ -6,6 +6,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.example.advertisinglibrary.bean.AdPostTypeBean
 import com.example.advertisinglibrary.bean.SettingEntity
+import com.example.advertisinglibrary.bean.UserDataEntity
 import com.example.advertisinglibrary.bean.UserLoginEntity
 import com.example.advertisinglibrary.fragment.HomeViewModel
 import org.junit.Assert.assertTrue
@@ -41,6 +42,15 @@ object SignedIn {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Registers through LoginViewModel and sends its token, as LoginActivity does; returns what the backend gave. */
+    fun signUp(name: String): UserDataEntity {
+        // cleared first: the token refresh that each test's Application posts runs while this waits, and must not find an old token
+        HeaderManager.instance.clearHeaders()
+        val user = await(LoginViewModel().apply { postAccountRegister(name, "secret") }.registerHttpResult)
+        HeaderManager.addHeader("Authorization", "Bearer " + user.access_token)
+        return user
+    }
 
     /** Logs in on the launcher (registering first if asked), as the user does; returns the stored user. */
     fun login(name: String, register: Boolean = false): UserLoginEntity {

@@ -1,6 +1,7 @@
 package com.example.advertisinglibrary.fragment
 
 import com.example.advertisinglibrary.activity.SignedIn.until
+import com.example.advertisinglibrary.activity.SignedIn
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.FlagHolder
 import com.example.advertisinglibrary.R
-import com.example.advertisinglibrary.activity.LoginViewModel
 import com.example.advertisinglibrary.activity.MainActivity
 import com.example.advertisinglibrary.bean.SettingEntity
 import com.example.advertisinglibrary.dialog.OpenRedPacketDialog
@@ -48,13 +48,6 @@ class HomeFragmentTest {
     fun clearPrefs() {
         AdPreferences.getInstance().setUserLoginEntity(null)
         AdPreferences.getInstance().setSettingEntity(SettingEntity())
-    }
-
-    /** Registers through LoginViewModel and sends its token, as LoginActivity does. */
-    private fun signUp(name: String) {
-        val vm = LoginViewModel().apply { postAccountRegister(name, "secret") }
-        until { vm.registerHttpResult.value != null }
-        HeaderManager.addHeader("Authorization", "Bearer " + vm.registerHttpResult.value!!.access_token)
     }
 
     private fun home(): Pair<MainActivity, HomeFragment> {
@@ -98,7 +91,7 @@ class HomeFragmentTest {
 
     @Test
     fun categoriesLoadAndTappingOneFillsTheGrid() {
-        signUp("home.cat")
+        SignedIn.signUp("home.cat")
         val (a, home) = home()
         val root = home.requireView()
         val tabs = root.findViewById<LinearLayout>(R.id.categoryTabsLayout)
@@ -148,7 +141,7 @@ class HomeFragmentTest {
 
     @Test
     fun unlockAfterRewardedAdOpensTheEpisode() {
-        signUp("home.unlock")
+        SignedIn.signUp("home.unlock")
         val (a, home) = home()
         val detail = reachLockedEpisode(a, home)
         var dialog: OpenRedPacketDialog? = null

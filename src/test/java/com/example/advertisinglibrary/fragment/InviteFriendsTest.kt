@@ -1,6 +1,7 @@
 package com.example.advertisinglibrary.fragment
 
 import com.example.advertisinglibrary.activity.SignedIn.until
+import com.example.advertisinglibrary.activity.SignedIn
 import com.example.advertisinglibrary.activity.SignedIn.await
 import android.Manifest
 import android.content.ContentUris
@@ -16,7 +17,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.activity.GoInviteActivity
-import com.example.advertisinglibrary.activity.LoginViewModel
 import com.example.advertisinglibrary.activity.MyApprenticeActivity
 import com.example.advertisinglibrary.activity.MyEarningsActivity
 import com.example.advertisinglibrary.bean.AdPostTypeBean
@@ -59,13 +59,8 @@ class InviteFriendsTest {
     }
 
     /** Registers and keeps the session as LoginActivity does (token header, stored user). */
-    private fun logIn(name: String): UserDataEntity {
-        val d = await(LoginViewModel().apply { postAccountRegister(name, "secret") }.registerHttpResult)
-        HeaderManager.instance.clearHeaders()
-        HeaderManager.addHeader("Authorization", "Bearer " + d.access_token)
-        AdPreferences.getInstance().setUserLoginEntity(d)
-        return d
-    }
+    private fun logIn(name: String): UserDataEntity =
+        SignedIn.signUp(name).also { AdPreferences.getInstance().setUserLoginEntity(it) }
 
     /** The invite tab as MainActivity's pager makes it. */
     private fun inviteTab(): Pair<ActivityController<FragmentActivity>, InviteFriendsFragment> {

@@ -1,6 +1,7 @@
 package com.example.advertisinglibrary.fragment
 
 import com.example.advertisinglibrary.activity.SignedIn.until
+import com.example.advertisinglibrary.activity.SignedIn
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.FlagHolder
-import com.example.advertisinglibrary.activity.LoginViewModel
 import com.example.advertisinglibrary.bean.SettingEntity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -42,9 +42,7 @@ class PlayLetFragmentTest {
             playletFreeUnlockEpisodes = 5
             lookOneStimulateUnlockEpisodes = 2
         })
-        val vm = LoginViewModel().apply { postAccountRegister("playlet", "secret") }
-        until { vm.registerHttpResult.value != null }
-        HeaderManager.addHeader("Authorization", "Bearer " + vm.registerHttpResult.value!!.access_token)
+        SignedIn.signUp("playlet")
 
         val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val f = PlayLetFragment()

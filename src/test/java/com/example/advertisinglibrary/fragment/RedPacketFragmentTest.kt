@@ -1,6 +1,7 @@
 package com.example.advertisinglibrary.fragment
 
 import com.example.advertisinglibrary.activity.SignedIn.until
+import com.example.advertisinglibrary.activity.SignedIn
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -9,7 +10,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.example.advertisinglibrary.R
-import com.example.advertisinglibrary.activity.LoginViewModel
 import com.example.advertisinglibrary.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,12 +37,7 @@ class RedPacketFragmentTest {
     @Before
     fun start() {
         StubServer.start()
-        HeaderManager.instance.clearHeaders()
-        val vm = LoginViewModel().apply { postAccountRegister("red-" + UUID.randomUUID().toString().take(8), "secret") }
-        until { vm.registerHttpResult.value != null }
-        val user = vm.registerHttpResult.value!!
-        HeaderManager.addHeader("Authorization", "Bearer " + user.access_token)
-        AdPreferences.getInstance().setUserLoginEntity(user)
+        AdPreferences.getInstance().setUserLoginEntity(SignedIn.signUp("red-" + UUID.randomUUID().toString().take(8)))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fragment = RedPacketFragment.create()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

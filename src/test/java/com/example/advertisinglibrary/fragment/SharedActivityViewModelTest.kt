@@ -1,39 +1,24 @@
 package com.example.advertisinglibrary.fragment
 
-import android.os.Looper
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
-import com.example.advertisinglibrary.activity.LoginViewModel
+import com.example.advertisinglibrary.activity.SignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SharedActivityViewModelTest {
-    private fun idleUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun lockedOrderIsStoredOnTheAccount() {
         StubServer.start()
-        HeaderManager.instance.clearHeaders()
-        val login = LoginViewModel().apply { postAccountRegister("lock" + System.nanoTime() % 100000, "secret") }
-        idleUntil { login.registerHttpResult.value != null }
-        HeaderManager.addHeader("Authorization", "Bearer " + login.registerHttpResult.value!!.access_token)
+        SignedIn.signUp("lock" + System.nanoTime() % 100000)
 
         SharedActivityViewModel().postLockOrder(7)
         var oid = 0
-        idleUntil {
-            val vm = HomeViewModel().apply { postAuthUserInfo() }
-            idleUntil { vm.postAuthUserInfoResult.value != null }
-            oid = vm.postAuthUserInfoResult.value!!.oid
+        SignedIn.until {
+            oid = SignedIn.remote().oid
             oid == 7
         }
         assertEquals(7, oid)

@@ -1,6 +1,7 @@
 package com.example.advertisinglibrary.fragment
 
 import com.example.advertisinglibrary.activity.SignedIn.until
+import com.example.advertisinglibrary.activity.SignedIn
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,7 +10,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.example.advertisinglibrary.R
-import com.example.advertisinglibrary.activity.LoginViewModel
 import com.example.advertisinglibrary.activity.MainActivity
 import com.example.advertisinglibrary.bean.UserDataEntity
 import org.junit.After
@@ -37,11 +37,7 @@ class VideoFragmentTest {
     @Before
     fun start() {
         StubServer.start()
-        HeaderManager.instance.clearHeaders()
-        val vm = LoginViewModel().apply { postAccountRegister("video-" + UUID.randomUUID().toString().take(8), "secret") }
-        until { vm.registerHttpResult.value != null }
-        user = vm.registerHttpResult.value!!
-        HeaderManager.addHeader("Authorization", "Bearer " + user.access_token)
+        user = SignedIn.signUp("video-" + UUID.randomUUID().toString().take(8))
         AdPreferences.getInstance().setUserLoginEntity(user)
     }
 
