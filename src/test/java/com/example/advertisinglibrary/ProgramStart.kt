@@ -28,12 +28,7 @@ class ProgramStart {
         println("Application started: " + app.javaClass.name)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val name = launch.component!!.className
-        val activityClass = try {
-            Class.forName(name)
-        } catch (e: ClassNotFoundException) {
-            println("Launcher $name is not in the build yet")
-            return
-        }
+        val activityClass = Class.forName(name)
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(activityClass as Class<Activity>, launch).setup().get()
         val view = activity.window.decorView

@@ -967,7 +967,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
     // 穿山甲版本的Banner定时刷新任务
     private fun postBannerAdCsj() {
 
-        // Builds the same loop as postBannerAd but uses the fa.b checks and interstitial.
+        // Builds the same loop as postBannerAd but uses the AdManager checks and interstitial.
         // Whichever builder runs last owns bannerRunnable.
         bannerRunnable = object : Runnable {
             override fun run() {

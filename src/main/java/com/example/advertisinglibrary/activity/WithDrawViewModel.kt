@@ -52,7 +52,7 @@ class WithDrawViewModel : HttpViewModel() {
             val jsonString = JsonUtil.toJson(postMap)
             val content = CryptoUtil.encrypt(jsonString)
             AppLogger.debug("数据:${JsonUtil.toJson(postMap)}")
-            // The !! throws NullPointerException if the value from e.a is null.
+            // The !! throws NullPointerException if the value from CryptoUtil.encrypt is null.
             ServiceLocator.create(ApiService::class.java).withdrawalApply(
                 baseurl, content!!.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )

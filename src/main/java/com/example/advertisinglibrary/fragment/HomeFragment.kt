@@ -902,8 +902,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             ) {
                 // 检查点击时间间隔
                 val currentTimestamp = System.currentTimeMillis()
-                // Ad requests less than 5 seconds apart are ignored. For example, a request 3000ms
-                // after the last one returns without showing an ad.
+                // Ad requests less than 5 seconds apart are refused. For example, a request 3000ms
+                // after the last one reports onError without showing an ad.
                 if (currentTimestamp - lastClickTime < CLICK_INTERVAL) {
                     AppLogger.debug("点击过于频繁，忽略本次点击")
                     callback.onError()
@@ -1040,7 +1040,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     }
 
     /**
-     * The !! throws a NullPointerException when g(...) returns null.
+     * The !! throws a NullPointerException when findSettingByPosition(...) returns null.
      */
     private fun buildRewardAdlost(): AdSlot {
         return AdSlot.Builder()

@@ -128,7 +128,7 @@ class MineFragment : BaseMVVMFragment<FragmentMineBinding, MineViewModel>(), Vie
             }
 
             val mchId = it.mch_id
-            // c.H only receives a non-blank mch_id. A null or blank value skips the call.
+            // AppConfig.setMchId only receives a non-blank mch_id. A null or blank value skips the call.
             if (!mchId.isNullOrBlank()) {
                 AppConfig.setMchId(mchId)
             }
@@ -136,7 +136,7 @@ class MineFragment : BaseMVVMFragment<FragmentMineBinding, MineViewModel>(), Vie
             mVDB.txtWithdrawalBalance.text = it.withdrawable_coins.toString() // 可提现金额
             mVDB.txtMakeMoney.text = it.today_coins.toString()  // 今日赚钱
 
-            // Both null and an empty package_info skip the g.l call.
+            // Both null and an empty package_info skip the AppUtils.handlePackageInfo call.
             if (it.package_info != null && it.package_info != ""){
                 AppUtils.handlePackageInfo(requireActivity(), it.package_info, it.oid)
             }

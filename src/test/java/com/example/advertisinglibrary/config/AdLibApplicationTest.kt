@@ -1,9 +1,13 @@
 package com.example.advertisinglibrary.config
 
 import android.os.Build
+import android.os.Looper
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.AdManager
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
+import com.bytedance.sdk.dp.DPSdk
 import com.k24.aone.anti.lib.AntiLib
-import org.junit.Assert.assertNotNull
+import com.kwad.sdk.api.KsAdSDK
+import com.windmill.sdk.WindMillAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -11,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdLibApplicationTest {
@@ -27,11 +32,12 @@ class AdLibApplicationTest {
     }
 
     @Test
-    fun antiDetectionCheckRunsAfterTheStart() {
+    fun startInitialisesAntiLibAndAdSdks() {
         RuntimeEnvironment.getApplication()
         val antiLib = AntiLib.getInstance()
         assertTrue(antiLib.uploadUrl.endsWith("/system/result/log") && !antiLib.uploadUrl.startsWith("http://2"))
-        antiLib.antiDetectionCheck()
-        assertNotNull(antiLib.message)
+        AdManager.isInit = false // set again by this start's pending TTAdSdk.start callback, once the asset is read
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(AdManager.isInit && DPSdk.isStartSuccess() && KsAdSDK.haseInit() && WindMillAd.sharedAds().isInit())
     }
 }

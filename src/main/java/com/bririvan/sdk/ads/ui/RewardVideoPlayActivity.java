@@ -179,8 +179,8 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
             playError2(error);
             return;
         }
-        // errorCode is also the template id matched against MediaOption and passed to n.c. It
-        // starts at 10002 and becomes 70001 when q9.a.e is false.
+        // errorCode is also the template id matched against MediaOption and passed to
+        // AdHelper.getAdConfig. It starts at 10002 and becomes 70001 when AppUtils.isPortrait is false.
         if (!AppUtils.isPortrait(this)) {
             errorCode = 70001;
         }
@@ -563,7 +563,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                             rewardDialog.cancelAction = () -> reportAndSkip();
                             closeConfirmDialog = rewardDialog;
                             closeConfirmDialog.setOnDismissListener(dialog -> onDismiss(dialog));
-                            // The dialog is shown and the video paused only when q9.a.a allows it.
+                            // The dialog is shown and the video paused only when AppUtils.isReady allows it.
                             if (!closeConfirmDialog.isShowing()
                                     && AppUtils.isReady(mActivity)) {
                                 closeConfirmDialog.show();
@@ -1123,8 +1123,8 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 if (adInfo != null && !TextUtils.isEmpty(adInfo.getDeeplinkUrl())) {
                     PlatformUtils.logDebug("视频播放器->视频被点击,即将通过K打开app,优化是否开启 : " + optimizeEnabled);
                     // Below API 31 the open result comes back at once and goes to
-                    // handleDpOpenFailed. From 31 on, n.u is called with a callback that has no
-                    // overrides.
+                    // handleDpOpenFailed. From 31 on, AdHelper.handleDeeplinkActionUps is called with a
+                    // callback that hands its result to handleDpOpenFailed.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         //31以前直接跳转
                         int result = AdHelper.openAppByDeeplink(mActivity, adInfo, optimizeEnabled, false);

@@ -32,6 +32,16 @@ import java.util.Objects;
 /**
  * Holds the file descriptor and the per-message descriptors and accessor tables, all built once in
  * the static block below.
+ * protobuf类
+ * Holds the descriptors and field accessor tables shared by the message classes below; the
+ * messages and builders resolve their reflection metadata through these fields.
+ * Holds the descriptors and accessor table that the nested message classes look up at runtime.
+ * Holds the descriptors and reflection accessor tables for the messages below, one pair per
+ * message.
+ * Holds the descriptors and field accessor tables shared by the nested message classes, which
+ * reach them through accessors such as getEventTrackDescriptor.
+ * Holder for the descriptors and accessor tables that the nested message classes resolve through
+ * their static accessors.
  */
 public abstract class DMAdsApi {
 
@@ -40,6 +50,7 @@ public abstract class DMAdsApi {
 
     }
 
+    // Descriptors and field accessor tables of the message types defined in this proto file.
     public static Descriptors.FileDescriptor
       descriptor;
     public static final Descriptors.Descriptor
@@ -274,6 +285,14 @@ public abstract class DMAdsApi {
         return descriptor;
     }
 
+    /**
+     * 响应结果
+     * Message with an int32 dspId in field 3 and a repeated Seat in field 5, in proto3 style where
+     * a zero dspId is treated as unset.
+     * Top-level response message; seats are nested inside it and ads are nested inside seats.
+     * Message nesting runs RTBAdsResponseInfo, then Seat, then Ad, which holds the EventTrack and
+     * Material types.
+     */
     public static final class RTBAdsResponseInfo extends
             GeneratedMessage implements
             RTBAdsResponseInfoOrBuilder {
@@ -292,6 +311,9 @@ public abstract class DMAdsApi {
         public static final RTBAdsResponseInfo DEFAULT_INSTANCE;
         public static final Parser<RTBAdsResponseInfo> PARSER;
         public int dspId_ = 0;
+        /**
+         * -1 means not yet computed, 1 means initialized and 0 means not initialized.
+         */
         public byte memoizedIsInitialized = -1;
         public List<Seat>
                 seat_;
@@ -880,6 +902,7 @@ public abstract class DMAdsApi {
 
         /**
          * Message with an int32 id in field 1 and a repeated Ad in field 2.
+         * A seat in the response; holds its own id and the Ad messages nested under it.
          */
         public static final class Seat extends GeneratedMessage implements SeatOrBuilder {
 
@@ -1386,6 +1409,11 @@ public abstract class DMAdsApi {
 
             /**
              * Only the field number constants of this message are declared here.
+             * 广告
+             * One ad within a Seat. Change values by copying into a Builder with toBuilder() or
+             * newBuilder(ad).
+             * One ad in a seat. Scalar and string fields left at their defaults are not
+             * serialized.
              */
             public static final class Ad extends GeneratedMessage implements AdOrBuilder {
                 public static final int AD_SOURCE_FIELD_NUMBER = 10;
@@ -1396,6 +1424,9 @@ public abstract class DMAdsApi {
                 public static final int APP_VERSION_FIELD_NUMBER = 49;
 
                 public interface EventTrackOrBuilder extends MessageOrBuilder {
+                    /**
+                     * 事件类型
+                     */
                     int getType();
                 }
 
@@ -1431,6 +1462,12 @@ public abstract class DMAdsApi {
                 public static final long serialVersionUID = 0L;
                 public static final Ad DEFAULT_INSTANCE;
                 public static final Parser<Ad> PARSER;
+                /**
+                 * Bit 0 marks that material_ was set; hasMaterial and getSerializedSize both read
+                 * it.
+                 * Only bit 0x1 is used in the built message. It records that material_ is present,
+                 * because a message field has no default value that could stand for "unset".
+                 */
                 public int bitField0_;
                 public Material material_;
                 public int id_ = 0;
@@ -1441,9 +1478,15 @@ public abstract class DMAdsApi {
                  * Holds either a String or a ByteString. It is volatile so a form swapped in by
                  * one thread's getter is seen whole by others; a race at worst repeats an equal
                  * conversion.
+                 * Each string field holds either a String or its UTF-8 ByteString. The getters
+                 * convert on demand and store the result back. volatile makes the swapped
+                 * reference visible to other threads. Two threads racing produce equal values, so
+                 * either write may win.
+                 * String fields may hold either a String or a ByteString, so writeTo passes them
+                 * to the GeneratedMessage helpers instead of casting.
                  */
                 public volatile Object adSource_ = "";
-                public long bidPrice_ = 0L;
+                public long bidPrice_ = 0L; // 出价
                 public volatile Object appName_ = "";
                 public volatile Object packageName_ = "";
                 public volatile Object landingUrl_ = "";
@@ -1453,6 +1496,8 @@ public abstract class DMAdsApi {
                 /**
                  * The getters return this list itself rather than a copy. In this class it is only
                  * ever set to the shared empty list.
+                 * These lists come from the builder, which freezes each one with makeImmutable()
+                 * before handing it over.
                  */
                 public LazyStringArrayList impressionTrackingUrl_ = LazyStringArrayList.emptyList();
                 public LazyStringArrayList clickTrackingUrl_ = LazyStringArrayList.emptyList();
@@ -1474,8 +1519,13 @@ public abstract class DMAdsApi {
                 /**
                  * -1 means the initialization check has not been computed yet; 0 and 1 cache its
                  * result.
+                 * -1 means "not yet checked". isInitialized caches 1 for true and 0 for false.
                  */
                 public byte memoizedIsInitialized = -1;
+                /**
+                 * Has no initializer. buildPartialRepeatedFields always assigns it, and writeTo
+                 * and hashCode rely on it being non-null.
+                 */
                 public List<EventTrack> eventTrack_;
 
                 static {
@@ -5591,12 +5641,26 @@ public abstract class DMAdsApi {
         public static final int WX_LINK_SUPPORT_FIELD_NUMBER = 18;
         public static final long serialVersionUID = 0L;
         public MyApp.App app_;
+        /**
+         * Presence bits for message fields: 0x1 marks device and 0x2 marks app. Scalar and string
+         * fields carry no presence bit, so a zero or empty value reads the same as unset.
+         * Only two bits are used on the message. 1 means device is present and 2 means app is present,
+         * as set in buildPartial0.
+         */
         public int bitField0_;
+        /**
+         * A null value means unset. The getters below substitute the default instance, so callers
+         * never receive null.
+         */
         public DMDevice.Device device_;
         /**
          * Declared as Object and volatile, so a value cached by one thread is seen by others.
          */
         public volatile Object rid_ = "";
+        /**
+         * Zero is never serialized, so a request id of 0 cannot be told apart from an absent one
+         * on the wire.
+         */
         public long reqId_ = 0L;
         public long reqTms_ = 0L;
         public int searchLimitTms_ = 0;
@@ -6839,6 +6903,11 @@ public abstract class DMAdsApi {
       }
     }
 
+    /**
+     * Immutable impression message with fields 1 (id), 2 (packed int64 templateId), 11
+     * (adslotId string) and packed enum lists 12, 14 and 15. Sizes and hash are memoized on
+     * first use.
+     */
     public static final class Impression extends GeneratedMessage implements ImpressionOrBuilder {
       public static final int ADSLOT_ID_FIELD_NUMBER = 11;
       public static final int BID_MODE_FIELD_NUMBER = 12;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.text.TextUtils;
@@ -57,6 +58,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -527,7 +530,7 @@ public abstract class AdHelper {
     }
 
     /**
-     * 打开微信小程序
+     * 通过反射打开微信小程序
      * @param context 上下文
      * @param ad 广告详细配置数据
      * @return 是否打开成功
@@ -540,15 +543,30 @@ public abstract class AdHelper {
                 String wxAppId = (String) getCommonPref(context, "DM_SDK_COMMON_THIRD_WX_APP_ID", "");
                 String errorMsg;
                 if (!TextUtils.isEmpty(wxAppId)) {
-                    IWXAPI wxApi = WXAPIFactory.createWXAPI(context, wxAppId);
+                    Method createMethod = WXAPIFactory.class.getMethod("createWXAPI", Context.class, String.class);
+                    createMethod.setAccessible(true);
+                    Object[] args = {context, wxAppId};
+                    Object wxApi = createMethod.invoke(WXAPIFactory.class, args);
                     // Not installed, empty id and any exception all return false.
-                    if (wxApi.isWXAppInstalled()) {
-                        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+                    if ((Boolean) IWXAPI.class.getMethod("isWXAppInstalled").invoke(wxApi)) {
+                        Object req = WXLaunchMiniProgram.Req.class.newInstance();
+                        Field userNameField = req.getClass().getDeclaredField("userName");
+                        userNameField.setAccessible(true);
                         // A null ad throws here and is caught, so the method returns false.
-                        req.userName = ad.getMiniAppName();
-                        req.path = ad.getMiniAppPath();
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
-                        boolean success = wxApi.sendReq(req);
+                        userNameField.set(req, ad.getMiniAppName());
+                        Field pathField = req.getClass().getDeclaredField("path");
+                        pathField.setAccessible(true);
+                        pathField.set(req, ad.getMiniAppPath());
+                        // This is a static field, read with a null receiver.
+                        int releaseType = (Integer) req.getClass().getDeclaredField("MINIPTOGRAM_TYPE_RELEASE").get(null);
+                        Field typeField = req.getClass().getDeclaredField("miniprogramType");
+                        typeField.setAccessible(true);
+                        typeField.set(req, releaseType);
+                        // sendReq is looked up by the request's superclass, the parameter type it
+                        // is declared with, not the concrete request class.
+                        Method sendMethod = wxApi.getClass().getMethod("sendReq", req.getClass().getSuperclass());
+                        sendMethod.setAccessible(true);
+                        boolean success = (Boolean) sendMethod.invoke(wxApi, req);
                         PlatformUtils.logInfo("打开微信小程序是否成功: " + success);
                         return success;
                     }
@@ -1660,9 +1678,8 @@ public abstract class AdHelper {
                         return;
                     }
                 } else {
-                    // The app is still in front right after startActivity, so the launch is judged
-                    // later, by polling for the switch to background, whenever the lifecycle is tracked.
-                    if (GlobalMonitor.InstanceHolder2.instance.delayCheckEnabled) {
+                    //Android 11以上且开启延迟检测时,循环监听是否切后台
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && GlobalMonitor.InstanceHolder2.instance.delayCheckEnabled) {
                         handleDeeplinkActionUps(context, ad, appOptimize, isDeeplinkButton, true, listener, null);
                         return;
                     }

@@ -272,7 +272,7 @@ public class DMSdkImpl implements SdkApi {
         NativeShakeRenderer renderer = new NativeShakeRenderer(context,config);
         String sessionId = renderer.sessionId;
         DMAdsApi.RTBAdsRequest.Impression.Builder builder = DMAdsApi.RTBAdsRequest.Impression.newBuilder();
-        // Exactly one ad is requested. The impression ID is the renderer's session ID, so the
+        // One impression, id 1, whose adslot id is the renderer's session ID, so the
         // response can be matched to this renderer.
         builder.setId(1);
         builder.addTemplateId(20005L);

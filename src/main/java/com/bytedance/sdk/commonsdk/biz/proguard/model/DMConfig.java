@@ -9,8 +9,4 @@ public class DMConfig {
     public void setConfigCallback(ConfigCallback configCallback) {
         this.configCallback = configCallback;
     }
-
-    public ConfigCallback getConfigCallback() {
-        return configCallback;
-    }
 }

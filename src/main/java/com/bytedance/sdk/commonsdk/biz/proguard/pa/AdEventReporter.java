@@ -29,9 +29,4 @@ public final class AdEventReporter {
                 loadId == null ? "" : loadId, AppConfig.deviceId == null ? "" : AppConfig.deviceId);
         AdPreferences.Companion.getInstance().addPostType(bean);
     }
-
-    /** A reward event of the given type (7 = reward granted). */
-    public static void reportRewardEvent(int type) {
-        EventReporter.onEvent("reward_event_" + type);
-    }
 }

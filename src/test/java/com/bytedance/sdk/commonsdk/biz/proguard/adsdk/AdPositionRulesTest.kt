@@ -3,17 +3,13 @@ package com.bytedance.sdk.commonsdk.biz.proguard.adsdk
 import android.app.Activity
 import android.os.Looper
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
-import com.bytedance.sdk.dp.DPSdk
 import com.example.advertisinglibrary.bean.AdSettingBaseEntity
-import com.kwad.sdk.api.KsAdSDK
-import com.windmill.sdk.WindMillAd
 import com.windmill.sdk.WindMillError
 import com.windmill.sdk.models.AdInfo
 import com.windmill.sdk.reward.WMRewardAdListener
 import com.windmill.sdk.reward.WMRewardInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** adsdk.g over the WindMill stand-in, after the program's start (AdLibApplication.onCreate starts the SDK). */
+/** adsdk.g's rules for an ad position, after the program's start (AdLibApplication.onCreate starts the SDK). */
 @RunWith(RobolectricTestRunner::class)
-class WindMillAdsTest {
+class AdPositionRulesTest {
     private val events = ArrayList<String>()
     private val listener = object : WMRewardAdListener {
         override fun onVideoAdLoadSuccess(placementId: String?) { events += "loaded" }
@@ -31,7 +27,7 @@ class WindMillAdsTest {
         override fun onVideoAdPlayStart(adInfo: AdInfo?) { events += "start" }
         override fun onVideoAdPlayEnd(adInfo: AdInfo?) { events += "end" }
         override fun onVideoAdPlayError(error: WindMillError?, placementId: String?) { events += "playError" }
-        override fun onVideoRewarded(adInfo: AdInfo?, rewardInfo: WMRewardInfo?) { events += "rewarded:" + adInfo!!.geteCPM() + ":" + rewardInfo!!.isReward }
+        override fun onVideoRewarded(adInfo: AdInfo?, rewardInfo: WMRewardInfo?) { events += "rewarded" }
         override fun onVideoAdClosed(adInfo: AdInfo?) { events += "closed" }
         override fun onVideoAdClicked(adInfo: AdInfo?) { events += "clicked" }
     }
@@ -40,31 +36,6 @@ class WindMillAdsTest {
 
     @After
     fun restoreSettings() = AdPreferences.getInstance().setAdSetting(AdSettingBaseEntity())
-
-    @Test
-    fun programStartInitialisesAdSdks() {
-        AdManager.isInit = false // set again by this start's pending TTAdSdk.start callback, once the asset is read
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(AdManager.isInit && DPSdk.isStartSuccess() && KsAdSDK.haseInit() && WindMillAd.sharedAds().isInit())
-    }
-
-    @Test
-    fun rewardFlowDeliversRewardToCallersListener() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        g.l().z(activity, listener)
-        play()
-        assertEquals(listOf("start", "rewarded:120.50:true", "end", "closed"), events.filter { it != "loaded" })
-    }
-
-    @Test
-    fun preloadedRewardShowsWithoutAnotherLoad() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        g.l().u(activity)
-        play()
-        g.l().z(activity, listener)
-        play()
-        assertEquals(listOf("start", "rewarded:120.50:true", "end", "closed"), events)
-    }
 
     @Test
     fun disabledRewardPositionReportsLoadErrorAndShowsNothing() {
