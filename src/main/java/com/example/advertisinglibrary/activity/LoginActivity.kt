@@ -44,6 +44,8 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>(), 
     override fun initView(savedInstanceState: Bundle?) {
         AppLogger.debug("验证当前用户的登录状态1111initView")
         mVDB.clickListener=this
+        //获取服务端设置
+        mVM.getSetting()
         //登录方式为2时显示账号密码登录
         if(AppConfig.getLoginType()=="2"){
             mVDB.llAccountLogin.visibility= View.VISIBLE

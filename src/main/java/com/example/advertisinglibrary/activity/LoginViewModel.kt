@@ -25,6 +25,19 @@ class LoginViewModel : HttpViewModel() {
     var errorResult = MutableLiveData<ErrorEntity>()
 
     /**
+     * The server's settings, fetched when the program starts and stored for every reader
+     */
+    fun getSetting() {
+        launchHttp({
+            ServiceLocator.create(ApiService::class.java).getSetting("https://api.example/g/GetSetting.ashx", 14)
+        }, {
+            AdPreferences.getInstance().setSettingEntity(it)
+        }, { errorCode, errorMsg ->
+            AppLogger.e("获取设置失败- onFailed: $errorCode, $errorMsg")
+        })
+    }
+
+    /**
      * Login with account and password
      */
     fun postAccountLogin(

@@ -9,11 +9,9 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.activity.SignedIn.toast
 import com.example.advertisinglibrary.activity.SignedIn.until
-import com.example.advertisinglibrary.bean.SettingEntity
 import com.example.advertisinglibrary.dialog.JoinPlayerDialog
 import com.example.advertisinglibrary.dialog.KFDialog
 import org.junit.After
@@ -37,10 +35,7 @@ class CustomerServiceActivityTest {
     fun clear() = SignedIn.reset()
 
     private fun open(withUrls: Boolean = true): CustomerServiceActivity {
-        if (withUrls) AdPreferences.getInstance().setSettingEntity(SettingEntity().apply {
-            player_group_url = "https://service.example/group.html"
-            service_url = "https://service.example/kf.html"
-        })
+        if (withUrls) SignedIn.launch()
         return Robolectric.buildActivity(CustomerServiceActivity::class.java).setup().get()
     }
 

@@ -10,8 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.example.advertisinglibrary.R
-import com.example.advertisinglibrary.bean.EarningsBean
-import com.example.advertisinglibrary.bean.GameBoxsBean
 import com.example.advertisinglibrary.bean.SettingEntity
 import com.example.advertisinglibrary.dialog.GoInviteDialog
 import com.example.advertisinglibrary.fragment.InviteFriendsFragment
@@ -46,25 +44,19 @@ class InviteFriendsActivityTest {
 
     private fun logIn(name: String) = AdPreferences.getInstance().setUserLoginEntity(SignedIn.signUp(name))
 
-    private fun tier(condition: String, label: String) = EarningsBean.BToARatiosBean().apply {
-        this.condition = condition; this.label = label; ratio = "0.12"
-    }
-
     @Test
     fun invitePageShowsEarningsAndTheRewardTasksOfTheSettings() {
+        SignedIn.launch()
         logIn("page.dan")
-        AdPreferences.getInstance().setSettingEntity(SettingEntity().apply {
-            earnings = EarningsBean().apply { b_to_a_ratios = listOf(tier("=", "邀请3人额外奖励"), tier("10", "满10人")) }
-        })
         val a = Robolectric.buildActivity(InviteFriendsActivity::class.java).setup().get()
         until { a.MVDB.txtNumber.text.toString() == "0人" }
         assertEquals("0.00元", a.MVDB.txtMakeMoney.text.toString())
         assertEquals(View.VISIBLE, a.MVDB.cardViewRewardTask.visibility)
         shadowOf(Looper.getMainLooper()).idle()
         val row = a.MVDB.rvRewardTask.getChildAt(0)
-        assertEquals(1, a.MVDB.rvRewardTask.childCount)
-        assertEquals("邀请3人额外奖励", row.findViewById<TextView>(R.id.txt_task_label).text.toString())
-        assertEquals("12%", row.findViewById<TextView>(R.id.txt_task_ratio).text.toString())
+        assertEquals(3, a.MVDB.rvRewardTask.childCount)
+        assertEquals("邀请任意好友，得好友红包收益10%", row.findViewById<TextView>(R.id.txt_task_label).text.toString())
+        assertEquals("10%", row.findViewById<TextView>(R.id.txt_task_ratio).text.toString())
 
         a.MVDB.tvInvite.performClick()
         until { shadowOf(a).peekNextStartedActivity() != null }
@@ -76,10 +68,8 @@ class InviteFriendsActivityTest {
 
     @Test
     fun gameBoxOpensItsPageInTheWebView() {
+        SignedIn.launch()
         logIn("page.eve")
-        AdPreferences.getInstance().setSettingEntity(SettingEntity().apply {
-            gameBoxs = GameBoxsBean().apply { status = 1; boxDesc = "小游戏合集"; boxUrl = "https://service.example/games.html" }
-        })
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val tab = InviteFriendsFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()

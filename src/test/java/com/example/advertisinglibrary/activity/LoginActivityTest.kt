@@ -58,11 +58,7 @@ class LoginActivityTest {
         ChannelConfig.wechatAppId = ""
     }
 
-    private fun launch(): LoginActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-    }
+    private fun launch(): LoginActivity = SignedIn.launch()
 
     /** Runs the main looper until cond holds (the HTTP call runs on an IO thread). */
 
@@ -156,10 +152,6 @@ class LoginActivityTest {
 
     @Test
     fun termsOpenWebViewWithBearerHeader() {
-        AdPreferences.getInstance().setSettingEntity(SettingEntity().apply {
-            privicy = "https://service.example/privacy.html"
-            agreement = "https://service.example/agreement.html"
-        })
         val a = launch()
         val text = a.mVDB.txtAgreement.text as Spanned
         val spans = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }

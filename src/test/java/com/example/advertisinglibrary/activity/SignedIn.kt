@@ -52,11 +52,18 @@ object SignedIn {
         return user
     }
 
-    /** Logs in on the launcher (registering first if asked), as the user does; returns the stored user. */
-    fun login(name: String, register: Boolean = false): UserLoginEntity {
+    /** Opens the launcher as the program starts; returns once it has stored the server's settings. */
+    fun launch(): LoginActivity {
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val a = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        until { AdPreferences.getInstance().getSettingEntity().privicy != null }
+        return a
+    }
+
+    /** Logs in on the launcher (registering first if asked), as the user does; returns the stored user. */
+    fun login(name: String, register: Boolean = false): UserLoginEntity {
+        val a = launch()
         if (register) {
             ShadowToast.reset()
             a.mVDB.tvRegister.performClick()

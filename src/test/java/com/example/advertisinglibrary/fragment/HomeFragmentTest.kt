@@ -3,6 +3,8 @@ package com.example.advertisinglibrary.fragment
 import com.example.advertisinglibrary.activity.SignedIn.until
 import com.example.advertisinglibrary.activity.SignedIn
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,7 +15,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.FlagHolder
 import com.example.advertisinglibrary.R
+import com.example.advertisinglibrary.activity.LoginActivity
 import com.example.advertisinglibrary.activity.MainActivity
+import com.example.advertisinglibrary.activity.WebViewActivity
 import com.example.advertisinglibrary.bean.SettingEntity
 import com.example.advertisinglibrary.dialog.OpenRedPacketDialog
 import org.junit.After
@@ -33,15 +37,14 @@ import java.time.Duration
 /** The Home tab of MainActivity over the drama stand-in (stubs/resources/stubs/drama-catalog.json) and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
+    private lateinit var launcher: LoginActivity
+
     @Before
     fun start() {
         StubServer.start()
         HeaderManager.instance.clearHeaders()
         FlagHolder.getFlag().set(false)
-        AdPreferences.getInstance().setSettingEntity(SettingEntity().apply {
-            playletFreeUnlockEpisodes = 5
-            lookOneStimulateUnlockEpisodes = 2
-        })
+        launcher = SignedIn.launch()
     }
 
     @After
@@ -85,8 +88,21 @@ class HomeFragmentTest {
         val detail = home.requireView().findViewById<ViewGroup>(R.id.dramaDetailContainer)
         until { detail.texts().contains("逆风翻盘") }
         assertEquals(View.GONE, a.findViewById<View>(R.id.main_tab_layout).visibility)
-        repeat(5) { detail.click("下一集") }
+        repeat(4) { detail.click("下一集") }
+        assertTrue(detail.texts().contains("第5集 / 共80集"))
+        detail.click("下一集")
         return detail
+    }
+
+    /** No settings stored here: the launcher stored the stand-in's, its privacy page and 5 free episodes. */
+    @Test
+    fun launcherAppliesTheServersSettings() {
+        val terms = launcher.mVDB.txtAgreement.text as Spanned
+        terms.getSpans(0, 16, ClickableSpan::class.java).single().onClick(launcher.mVDB.txtAgreement)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        assertEquals("https://service.example/privacy.html", shadowOf(web.mvdb.webView).lastLoadedUrl)
+        val (a, home) = home()
+        assertTrue(reachLockedEpisode(a, home).texts().contains("第6集 / 共80集（未解锁）"))
     }
 
     @Test

@@ -38,10 +38,7 @@ class PlayLetFragmentTest {
         StubServer.start()
         HeaderManager.instance.clearHeaders()
         FlagHolder.getFlag().set(false)
-        AdPreferences.getInstance().setSettingEntity(SettingEntity().apply {
-            playletFreeUnlockEpisodes = 5
-            lookOneStimulateUnlockEpisodes = 2
-        })
+        SignedIn.launch()
         SignedIn.signUp("playlet")
 
         val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -39,9 +39,16 @@ public class AppConfig {
         return TextUtils.isEmpty(type) ? loginType : type;
     }
 
-    public static String getPrivacyPolicyUrl() { return settings().getPrivicy(); }
+    /** The server's pages; placeholder-host pages while no settings are stored yet. */
+    public static String getPrivacyPolicyUrl() {
+        String url = settings().getPrivicy();
+        return TextUtils.isEmpty(url) ? "https://api.example/privacy.html" : url;
+    }
 
-    public static String getUserAgreementUrl() { return settings().getAgreement(); }
+    public static String getUserAgreementUrl() {
+        String url = settings().getAgreement();
+        return TextUtils.isEmpty(url) ? "https://api.example/agreement.html" : url;
+    }
 
     public static String getPayMode() { return payMode; }
 
