@@ -263,7 +263,7 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
                 }
             }
 
-            // Skips g.l() when package_info is null or empty.
+            // Skips AppUtils.handlePackageInfo when package_info is null or empty.
             if (it.package_info != null && it.package_info != "") {
                 AppUtils.handlePackageInfo(this.requireActivity(), it.package_info!!, it.oid)
             }

@@ -900,7 +900,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                     }
                     dialog.confirmText = confirmText;
                     dialog.confirmAction = confirmAction;
-                    // Uses the styled text from s.c when it is non-empty, and otherwise falls back
+                    // Uses the styled text from PlatformUtils.setRedSpan when it is non-empty, and otherwise falls back
                     // to the plain string.
                     SpannableString spannable = PlatformUtils.setRedSpan(rewardHintText, needBrowseTime);
                     if (!TextUtils.isEmpty(spannable)) {
@@ -1002,7 +1002,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
     public final void handleAdClick(boolean bottomLayer, boolean mustDownload) {
         try {
             PlatformUtils.logError("视频播放器->触发摇一摇或点击事件,判断是否需要回调,responseId = " + responseId + " -> " + (AdStateHolder.clickedFlags != null ? AdStateHolder.clickedFlags.toString() : "集合为空"));
-            // Same once-per-response guard as openWebView2. For shakes, n.P decides whether
+            // Same once-per-response guard as openWebView2. For shakes, AdHelper.isClickAllowed decides whether
             // onAdClick fires with report mode 1, or only a report with mode 0 goes out. Taps fire
             // onAdClick here.
             if (AdStateHolder.clickedFlags != null && AdStateHolder.clickedFlags.containsKey(responseId) && !(Boolean) AdStateHolder.clickedFlags.get(responseId)) {
