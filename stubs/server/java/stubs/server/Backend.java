@@ -3,8 +3,9 @@
  * service.example, server.example, withdraw.example, ad.example), reached through the server-origin setting.
  * State is in memory (accounts, bearer tokens with expiry, coins, ad-reward records, withdrawals, invites);
  * every answer is computed from the requests and stubs/backend.json (settings, withdrawal options, apps,
- * reward rules). Request bodies arrive encrypted as the app's CryptoUtil writes them and are decrypted with
- * the same key. The WeChat code exchange and the pay order are outside services: plain stand-ins.
+ * reward rules, the usernames that are blacklisted / captains / without ads). Request bodies arrive encrypted
+ * as the app's CryptoUtil writes them and are decrypted with the same key. The WeChat code exchange and the
+ * pay order are outside services: plain stand-ins.
  */
 package stubs.server;
 
@@ -13,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -307,15 +309,20 @@ public final class Backend implements HttpHandler {
         o.addProperty("today_coins", sum(a.incomes, LocalDate.now(), false));
         o.addProperty("withdrawable", masterBalance(a) / 10000.0); // what a master may withdraw (yuan)
         o.addProperty("is_group", 0);
-        o.addProperty("is_show_ad", 1);
+        o.addProperty("is_show_ad", flagged(a, "withoutAds") ? 0 : 1);
         o.addProperty("mch_id", data.getAsJsonObject("settings").get("mch_id").getAsString());
         boolean risk = risky(a.oaid);
         o.addProperty("isRiskControl", risk ? 1 : 0);
         o.addProperty("riskControlMsg", risk ? data.get("riskControlMsg").getAsString() : "");
         o.addProperty("oid", a.oid);
-        o.addProperty("bstatus", 0);
-        o.addProperty("isCaptain", 0);
+        o.addProperty("bstatus", flagged(a, "blacklisted") ? 301 : 0);
+        o.addProperty("isCaptain", flagged(a, "captains") ? 1 : 0);
         return o;
+    }
+
+    /** Whether backend.json's accountFlags list the account's username under flag. */
+    private boolean flagged(Account a, String flag) {
+        return data.getAsJsonObject("accountFlags").getAsJsonArray(flag).contains(new JsonPrimitive(a.username));
     }
 
     /** More accounts on one device (oaid) than the setting allows puts them all under risk control. */

@@ -192,6 +192,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
 
         // 初始化金币显示
         mVM.postAuthUserInfo()
+        initGoldUpdateTimer()
     }
 
     override fun bindEvent() {

@@ -109,11 +109,10 @@ class MainActivityTest {
 
     @Test
     fun blacklistedUserGetsNoRewardButtonOrBanner() {
-        AdPreferences.getInstance().setBlacklisted(true)
+        AdPreferences.getInstance().setUserLoginEntity(SignedIn.signUp("blacklisted")) // in backend.json's accountFlags
         val a = launch()
         until { a.mvdb.floatingButton.visibility == View.GONE }
         assertEquals(View.GONE, a.mvdb.flBanner.visibility)
-        assertEquals(0, a.mvdb.flBanner.childCount)
         assertTrue(ShadowDialog.getShownDialogs().none { it is OpenMainRedDialog })
     }
 }

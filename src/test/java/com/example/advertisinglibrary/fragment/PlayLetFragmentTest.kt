@@ -8,10 +8,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.FlagHolder
 import com.example.advertisinglibrary.bean.SettingEntity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,7 @@ class PlayLetFragmentTest {
             lookOneStimulateUnlockEpisodes = 2
         })
         SignedIn.signUp("playlet")
+        AdPreferences.getInstance().clearPostTypeList()
 
         val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val f = PlayLetFragment()
@@ -54,5 +57,10 @@ class PlayLetFragmentTest {
         assertTrue(page.texts().contains("第6集 / 共60集（未解锁）"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         until { page.texts().contains("第6集 / 共60集") }
+        // the next unlock uploads that ad's display under the reward position: eCPM 120 x 0.50 x 10 coins
+        until { !FlagHolder.getFlag().get() }
+        repeat(2) { next.performClick() }
+        until { !FlagHolder.getFlag().get() }
+        assertEquals("600", AdPositionHolder.getCoins())
     }
 }

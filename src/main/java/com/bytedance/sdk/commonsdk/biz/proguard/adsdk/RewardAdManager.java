@@ -50,6 +50,7 @@ public class RewardAdManager {
             listener.onVideoAdLoadError(new WindMillError(WindMillError.ERROR_NOT_READY, "ad position " + position + " not showable"), null);
             return;
         }
+        AdPositionHolder.setCurrentPlacementId(position);
         WMRewardAd ad = preloaded;
         preloaded = null;
         if (ad != null && ad.isReady()) {

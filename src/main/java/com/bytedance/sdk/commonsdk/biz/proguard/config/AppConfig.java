@@ -25,7 +25,7 @@ public class AppConfig {
     public static String homeMode = "1";
     public static String payMode = "0";
     public static String oaid = "";
-    public static String captainUrl = "";
+    public static String captainUrl = "https://service.example/captain.html";
     public static String mchId;
     /** Set to stop the banner and feed-ad loops. */
     public static boolean stopAdLoops;
