@@ -19,7 +19,6 @@ import com.bririvan.sdk.common.proto.UnionTracker;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.DynamicMessage;
-import com.google.protobuf.Message;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -122,11 +121,25 @@ public final class SdkServers {
         for (String entry : list("sdkconfig.ad_slots")) {
             String[] kv = entry.split(":");
             Descriptor dsp = Config.DspConfig.getDescriptor();
-            Message dspConfig = builder(dsp).addRepeatedField(field(dsp, "dsp_id"), Integer.parseInt(kv[1])).build();
+            DynamicMessage.Builder dspConfig = builder(dsp).addRepeatedField(field(dsp, "dsp_id"), Integer.parseInt(kv[1]));
+            // A slot's strategy line opens its config for every hour with the DspConfig fields it names.
+            String strategy = data.getProperty("strategy." + kv[0]);
+            if (strategy != null) {
+                dspConfig.setField(field(dsp, "open"), true);
+                for (int hour = 0; hour < 24; hour++) {
+                    dspConfig.addRepeatedField(field(dsp, "hrs"), hour);
+                }
+                for (String option : strategy.split(",")) {
+                    String[] nv = option.split("=");
+                    FieldDescriptor f = field(dsp, nv[0]);
+                    dspConfig.setField(f, f.getJavaType() == FieldDescriptor.JavaType.BOOLEAN
+                            ? (Object) Boolean.parseBoolean(nv[1]) : (Object) Integer.parseInt(nv[1]));
+                }
+            }
             conf.addRepeatedField(field(Config.Configuration.getDescriptor(), "ad_config_option_v2"),
                     builder(Config.TargetOptionV2.getDescriptor())
                             .setField(field(Config.TargetOptionV2.getDescriptor(), "ad_slot_id"), kv[0])
-                            .addRepeatedField(field(Config.TargetOptionV2.getDescriptor(), "dsp_config"), dspConfig).build());
+                            .addRepeatedField(field(Config.TargetOptionV2.getDescriptor(), "dsp_config"), dspConfig.build()).build());
         }
         Descriptor response = Configuration.ConfigurationResponse.getDescriptor();
         send(ex, 200, builder(response)

@@ -15,7 +15,12 @@ import com.bytedance.sdk.commonsdk.biz.proguard.core.AppContextHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.delegate.DelegateProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.deviceid.DeviceIdCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.deviceid.DeviceIdHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.http.OkHttpFactory
 import com.bytedance.sdk.commonsdk.biz.proguard.http.ServerOrigin
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import java.io.InputStream
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AesCryptoUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.FlagHolder
 import com.example.advertisinglibrary.util.TokenManager
@@ -34,6 +39,8 @@ open class AdLibApplication : Application() {
         AppContextHolder.getInstance().attach(applicationContext)
         // The path ends with a slash, so callers can append a file name directly.
         AppConfig.apkDownloadPath = externalCacheDir!!.path + "/down_apk/"
+        // Glide's network loads go through the SDK's OkHttp client, which the server-origin setting reaches.
+        Glide.get(this).registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(OkHttpFactory.getClient()))
         try {
             // If decryption throws, the fixed fallback below is used, so defaultKey is reassigned
             // on both paths.

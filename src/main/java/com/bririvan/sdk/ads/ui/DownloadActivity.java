@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bririvan.sdk.common.proto.DMAdsApi;
+import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadApkTask;
 import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadHandler;
 import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadListener2;
 
@@ -35,10 +36,9 @@ public class DownloadActivity extends Activity {
         Button download = new Button(this);
         download.setText("下载");
         download.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onStart();
-            }
-            new DownloadHandler().startDownload(getApplicationContext(), current.getAppName(), current.getDownloadUrl());
+            DownloadHandler handler = new DownloadHandler();
+            handler.startDownload(getApplicationContext(), current.getAppName(), current.getDownloadUrl(),
+                    new DownloadApkTask(handler, listener, current, current.getAppName()));
             finish();
         });
         layout.addView(title);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,6 +113,10 @@ public class ChannelImpl implements AdChannel {
         @Override
         public void show(Activity activity, ViewGroup container, AdInteractionListener listener) {
             shown = true;
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                activity.runOnUiThread(() -> show(activity, container, listener));
+                return;
+            }
             if (adType == 10002 || adType == 70001) {
                 showRewardVideo(activity, listener);
                 return;

@@ -7,17 +7,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.provider.Settings;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.bririvan.sdk.common.proto.DMDevice;
 import com.bririvan.sdk.common.proto.DMLog;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.UnionConfigManager;
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AdConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.ConfigStore;
+import com.bytedance.sdk.commonsdk.biz.proguard.config.CustomConfigManager;
+import com.bytedance.sdk.commonsdk.biz.proguard.core.DMSdkImpl;
+import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadHandler;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HttpClient;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.ConfigSync;
@@ -33,6 +41,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.SdkServers;
@@ -159,5 +169,34 @@ public class SdkInfraTest {
         assertEquals("application/vnd.android.package-archive", started[0].getType());
         assertNotNull(started[0].getData());
         assertEquals(65536, apk.length());
+    }
+
+    @Test
+    public void thePrivacySwitchesKeepTheAndroidIdAndAppListOutAndSendTheGivenOaid() throws Exception {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f6");
+        ComponentName wechat = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(wechat);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(wechat, launcher);
+        ((DMSdkImpl) DMSdkImpl.getInstance()).initialized = false;
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("dm_is_can_get_app_list", "false");
+        extra.put("dm_is_can_get_android_id", false);
+        extra.put("dm_set_oaid", "oaid-from-host");
+        CustomConfigManager manager = CustomConfigManager.getInstance();
+        try {
+            manager.initWithConfig(app, extra);
+            await(() -> ConfigSync.configCache.markets != null);
+            DMSdkImpl.getInstance().requestNativeAd(app, new AdConfig("slot-feed-1"), null);
+            await(() -> !SdkServers.rtbRequests.isEmpty());
+            DMDevice.Device device = SdkServers.rtbRequests.get(0).getDevice();
+            assertEquals("oaid-from-host", device.getOaid());
+            assertEquals("", device.getAndroidId());
+            assertEquals(0, device.getInstalledAppCount());
+        } finally {
+            manager.canGetAppList = manager.canGetAndroidId = ConfigStore.androidIdEnabled = true;
+            manager.oaid = DeviceUtils.deviceId = "";
+        }
     }
 }

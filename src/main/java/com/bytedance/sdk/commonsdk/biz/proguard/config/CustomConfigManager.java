@@ -99,6 +99,9 @@ public class CustomConfigManager {
 					oaid = (String)localExtra.get("dm_set_oaid");
 				}
 			}
+			// PlatformUtils reads the two id switches from ConfigStore.
+			ConfigStore.androidIdEnabled = canGetAndroidId;
+			ConfigStore.oaidEnabled = canGetOaid;
 			config.setConfigCallback(new ConfigCallback() {
 			});
 			DMSdkImpl.getInstance().init(activity, config);

@@ -16,6 +16,7 @@ import android.webkit.WebSettings;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.OkHttpFactory;
 import com.bytedance.sdk.commonsdk.biz.proguard.app.AppUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.ConfigStore;
+import com.bytedance.sdk.commonsdk.biz.proguard.config.CustomConfigManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.store.AppConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.CommonSdkHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.ConfigSync;
@@ -278,6 +279,10 @@ public class DeviceUtils {
         // Needs mContext, ConfigSync.configCache and a non-empty whitelist. Without any of them it
         // logs, returns, and leaves installedApps as it was.
         try {
+            if (!CustomConfigManager.getInstance().canGetAppList) {
+                PlatformUtils.logError(from + "->用户禁止获取应用列表");
+                return;
+            }
             AppConfig appConfig = ConfigSync.configCache;
             if (mContext == null || appConfig == null) {
                 PlatformUtils.logError(from + "->配置信息为空,暂不获取安装列表,Context是否为null: " + (mContext == null));

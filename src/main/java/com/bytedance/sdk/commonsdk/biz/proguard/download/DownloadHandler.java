@@ -158,6 +158,11 @@ public class DownloadHandler extends Handler {
     }
 
     public void startDownload(Context context, String name, String url) {
+        startDownload(context, name, url, null);
+    }
+
+    /** An ad's download hands its progress and end to task (a DownloadApkTask), which reports them. */
+    public void startDownload(Context context, String name, String url, DownloadListener2 task) {
         try {
 
             this.context = context;
@@ -181,7 +186,7 @@ public class DownloadHandler extends Handler {
             }
             targetFile = file;
 
-            new DownloadThread(this.context, targetFile, this.url, this.pendingTasks, new DownloadListener2() {
+            new DownloadThread(this.context, targetFile, this.url, this.pendingTasks, task != null ? task : new DownloadListener2() {
                 @Override
                 public void onStart() {
 

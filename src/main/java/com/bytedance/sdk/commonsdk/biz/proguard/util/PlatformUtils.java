@@ -32,6 +32,7 @@ import android.widget.Toast;
 import com.bytedance.sdk.commonsdk.biz.proguard.adcache.UnionTrackCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.ConfigStore;
+import com.bytedance.sdk.commonsdk.biz.proguard.config.CustomConfigManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.CommonSdkHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.sync.HeartbeatReporter;
 import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceUtils;
@@ -631,6 +632,10 @@ public abstract class PlatformUtils {
         Context applicationContext = context.getApplicationContext();
         String key = "DM_SDK_COMMON_OAID";
         String oaid = (String) AdHelper.getCommonPref(applicationContext, key, "");
+        // An OAID the host set (dm_set_oaid) is used instead of one looked up.
+        if (!TextUtils.isEmpty(CustomConfigManager.getInstance().oaid)) {
+            oaid = CustomConfigManager.getInstance().oaid;
+        }
         if (TextUtils.isEmpty(oaid)) {
             ConfigStore.getInstance().getClass();
             if (!ConfigStore.oaidEnabled) {

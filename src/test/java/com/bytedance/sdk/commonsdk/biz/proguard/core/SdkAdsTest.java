@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.View;
 import android.view.TextureView;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.bririvan.sdk.ads.R;
 import com.bririvan.sdk.ads.ui.DownloadActivity;
@@ -269,6 +270,47 @@ public class SdkAdsTest {
         });
         await(() -> shown.get() == 1 && tracked("imp"));
         assertEquals(false, ((ChannelAd) results.get("splash")).isValid());
+        // Its image comes from the stand-in through Glide.
+        ImageView image = (ImageView) ((ViewGroup) container.getChildAt(0)).getChildAt(0);
+        await(() -> image.getDrawable() != null);
+    }
+
+    @Test
+    public void anInterstitialShownFromItsLoadCallbackOpensItsDialog() throws Exception {
+        AtomicReference<View> rendered = new AtomicReference<>();
+        DMSdkImpl.getInstance().requestInterstitialAd(activity, new AdConfig("slot-inter-1"), new AdListener() {
+            @Override
+            public void onFailed(int code, String message) {
+            }
+
+            @Override
+            public void onLoaded(ChannelAd ad) {
+                ad.show(activity, null, new AdInteractionListener() {
+                    @Override
+                    public void onAdClick() {
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                    }
+
+                    @Override
+                    public void onAdShow() {
+                    }
+
+                    @Override
+                    public void onAdError(int code, String message) {
+                    }
+
+                    @Override
+                    public void onRenderSuccess(View view) {
+                        rendered.set(view);
+                    }
+                });
+            }
+        });
+        await(() -> rendered.get() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -287,6 +329,8 @@ public class SdkAdsTest {
         layout.getChildAt(1).performClick();
         await(() -> new java.io.File(com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper.getDownloadDir(app),
                 "StubGame.apk").length() == 65536);
+        // The finished download is tracked (event type 5).
+        await(() -> SdkServers.trackGets.stream().anyMatch(u -> u.startsWith("/track/ev?") && u.contains("&t=5&")));
     }
 
     @Test
@@ -320,11 +364,13 @@ public class SdkAdsTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
-    /** Loads slot-reward-1 (server-checked reward, 5 s) and opens its page with the video prepared. */
-    private RewardVideoPlayActivity showReward(List<String> events) throws Exception {
+    private ActivityController<RewardVideoPlayActivity> rewardPage;
+
+    /** Loads the slot's reward ad (slot-reward-1: server-checked reward; 5 s) and opens its page with the video prepared. */
+    private RewardVideoPlayActivity showReward(String slot, List<String> events) throws Exception {
         await(() -> com.bytedance.sdk.commonsdk.biz.proguard.sync.ConfigSync.configCache.mediaOptions != null);
         AtomicReference<ChannelAd> loaded = new AtomicReference<>();
-        DMSdkImpl.getInstance().requestRewardVideoAd(activity, new AdConfig("slot-reward-1").setRewardTime(5),
+        DMSdkImpl.getInstance().requestRewardVideoAd(activity, new AdConfig(slot).setRewardTime(5),
                 new RewardAdListener() {
                     @Override
                     public void onLoadFail(int code, String message) {
@@ -384,7 +430,8 @@ public class SdkAdsTest {
             }
         });
         Intent started = shadowOf(activity).getNextStartedActivity();
-        RewardVideoPlayActivity page = Robolectric.buildActivity(RewardVideoPlayActivity.class, started).setup().get();
+        rewardPage = Robolectric.buildActivity(RewardVideoPlayActivity.class, started).setup();
+        RewardVideoPlayActivity page = rewardPage.get();
         // The surface is ready once the TextureView is drawn; Robolectric draws none, so say so.
         TextureView view = page.findViewById(R.id.dm_ads_reward_video_view);
         view.setSurfaceTexture(new SurfaceTexture(0));
@@ -396,7 +443,7 @@ public class SdkAdsTest {
     @Test
     public void theRewardVideoGrantsTheRewardAfterTheCountdown() throws Exception {
         List<String> events = new CopyOnWriteArrayList<>();
-        RewardVideoPlayActivity page = showReward(events);
+        RewardVideoPlayActivity page = showReward("slot-reward-1", events);
         assertEquals(List.of("show"), events);
         await(() -> tracked("imp"));
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
@@ -414,7 +461,7 @@ public class SdkAdsTest {
     @Test
     public void closingTheRewardVideoEarlyAsksAndGrantsNoReward() throws Exception {
         List<String> events = new CopyOnWriteArrayList<>();
-        RewardVideoPlayActivity page = showReward(events);
+        RewardVideoPlayActivity page = showReward("slot-reward-1", events);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         page.closeButton.performClick();
         ShadowLooper.idleMainLooper();
@@ -425,5 +472,23 @@ public class SdkAdsTest {
         assertTrue(page.isFinishing());
         assertEquals(List.of("show", "skip"), events);
         assertTrue(SdkServers.incentiveRequests.isEmpty());
+    }
+
+    @Test
+    public void aBrowseRewardSlotGrantsTheRewardAfterTheLandingPageIsBrowsed() throws Exception {
+        List<String> events = new CopyOnWriteArrayList<>();
+        showReward("slot-reward-browse", events);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertEquals(List.of("show"), events);
+        ask.findViewById(R.id.dm_ads_reward_dialog_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(WebViewActivity.class.getName(), shadowOf(rewardPage.get()).getNextStartedActivity().getComponent().getClassName());
+        // The browse time is measured on the wall clock.
+        rewardPage.pause().stop();
+        Thread.sleep(1100);
+        rewardPage.start().resume();
+        assertEquals(List.of("show", "click", "reward true 0"), events);
     }
 }
