@@ -3,27 +3,40 @@ package com.example.advertisinglibrary.activity
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ServiceLocator
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.example.advertisinglibrary.bean.AdPostTypeBean
 import com.example.advertisinglibrary.bean.SettingEntity
 import com.example.advertisinglibrary.bean.UserDataEntity
 import com.example.advertisinglibrary.bean.UserLoginEntity
 import com.example.advertisinglibrary.fragment.HomeViewModel
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
 import stubs.server.StubServer
 
 /** Screen tests' common steps: the stand-in, a user signed in through the launcher, coins earned. */
 object SignedIn {
     fun reset() {
+        settle()
         StubServer.start()
         HeaderManager.instance.clearHeaders()
         AdPreferences.getInstance().setUserLoginEntity(null)
         AdPreferences.getInstance().setSettingEntity(SettingEntity())
         for (id in 1..4) AdPreferences.getInstance().putInt("${id}_" + AdPreferences.getInstance().getTodayDate(), 0)
+    }
+
+    /** Waits out the app's HTTP calls in flight, so that none answers into the next test's start. */
+    private fun settle() {
+        val field = ServiceLocator::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+        val client = (field.get(null) as Retrofit?)?.callFactory() as OkHttpClient? ?: return
+        until { client.dispatcher.runningCallsCount() == 0 }
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until cond holds (HTTP calls run on IO threads). */
