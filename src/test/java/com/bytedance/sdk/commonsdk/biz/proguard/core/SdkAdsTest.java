@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -187,6 +188,36 @@ public class SdkAdsTest {
         assertTrue(failure.get(), failure.get().startsWith("10001 "));
     }
 
+    /** Records the shown ad's events by name: show, render (with its view), click, close, error <code>. */
+    private static AdInteractionListener recording(List<String> events) {
+        return new AdInteractionListener() {
+            @Override
+            public void onAdClick() {
+                events.add("click");
+            }
+
+            @Override
+            public void onAdClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + code);
+            }
+
+            @Override
+            public void onRenderSuccess(View view) {
+                events.add(view == null ? "render null" : "render");
+            }
+        };
+    }
+
     /** Records each load's outcome under its name: the ad, or "failed <code>". */
     private static AdListener listener(Map<String, Object> results, String name) {
         return new AdListener() {
@@ -245,30 +276,9 @@ public class SdkAdsTest {
 
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container, new ViewGroup.LayoutParams(-1, -1));
-        AtomicInteger shown = new AtomicInteger();
-        ((ChannelAd) results.get("splash")).show(activity, container, new AdInteractionListener() {
-            @Override
-            public void onAdClick() {
-            }
-
-            @Override
-            public void onAdClose() {
-            }
-
-            @Override
-            public void onAdShow() {
-                shown.incrementAndGet();
-            }
-
-            @Override
-            public void onAdError(int code, String message) {
-            }
-
-            @Override
-            public void onRenderSuccess(View view) {
-            }
-        });
-        await(() -> shown.get() == 1 && tracked("imp"));
+        List<String> events = new CopyOnWriteArrayList<>();
+        ((ChannelAd) results.get("splash")).show(activity, container, recording(events));
+        await(() -> Collections.frequency(events, "show") == 1 && tracked("imp"));
         assertEquals(false, ((ChannelAd) results.get("splash")).isValid());
         // Its image comes from the stand-in through Glide.
         ImageView image = (ImageView) ((ViewGroup) container.getChildAt(0)).getChildAt(0);
@@ -277,7 +287,7 @@ public class SdkAdsTest {
 
     @Test
     public void anInterstitialShownFromItsLoadCallbackOpensItsDialog() throws Exception {
-        AtomicReference<View> rendered = new AtomicReference<>();
+        List<String> events = new CopyOnWriteArrayList<>();
         DMSdkImpl.getInstance().requestInterstitialAd(activity, new AdConfig("slot-inter-1"), new AdListener() {
             @Override
             public void onFailed(int code, String message) {
@@ -285,31 +295,10 @@ public class SdkAdsTest {
 
             @Override
             public void onLoaded(ChannelAd ad) {
-                ad.show(activity, null, new AdInteractionListener() {
-                    @Override
-                    public void onAdClick() {
-                    }
-
-                    @Override
-                    public void onAdClose() {
-                    }
-
-                    @Override
-                    public void onAdShow() {
-                    }
-
-                    @Override
-                    public void onAdError(int code, String message) {
-                    }
-
-                    @Override
-                    public void onRenderSuccess(View view) {
-                        rendered.set(view);
-                    }
-                });
+                ad.show(activity, null, recording(events));
             }
         });
-        await(() -> rendered.get() != null);
+        await(() -> events.contains("render"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
