@@ -7,10 +7,8 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.example.advertisinglibrary.R
-import com.example.advertisinglibrary.bean.SettingEntity
 import com.example.advertisinglibrary.dialog.GoInviteDialog
 import com.example.advertisinglibrary.fragment.InviteFriendsFragment
 import org.junit.After
@@ -23,24 +21,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.server.StubServer
 import java.io.ByteArrayOutputStream
 
 /** The invite page (from the Mine tab) and the web entries of the invite tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class InviteFriendsActivityTest {
     @Before
-    fun start() {
-        StubServer.start()
-        clear()
-    }
+    fun start() = SignedIn.reset()
 
     @After
-    fun clear() {
-        HeaderManager.instance.clearHeaders()
-        AdPreferences.getInstance().setUserLoginEntity(null)
-        AdPreferences.getInstance().setSettingEntity(SettingEntity())
-    }
+    fun clear() = SignedIn.reset()
 
     private fun logIn(name: String) = AdPreferences.getInstance().setUserLoginEntity(SignedIn.signUp(name))
 

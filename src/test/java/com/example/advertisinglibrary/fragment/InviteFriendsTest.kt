@@ -20,7 +20,6 @@ import com.example.advertisinglibrary.activity.GoInviteActivity
 import com.example.advertisinglibrary.activity.MyApprenticeActivity
 import com.example.advertisinglibrary.activity.MyEarningsActivity
 import com.example.advertisinglibrary.bean.AdPostTypeBean
-import com.example.advertisinglibrary.bean.SettingEntity
 import com.example.advertisinglibrary.bean.UserDataEntity
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -38,23 +37,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import stubs.server.StubServer
 import java.io.ByteArrayOutputStream
 
 /** The invite tab and the screens it opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class InviteFriendsTest {
     @Before
-    fun start() {
-        StubServer.start()
-        clear()
-    }
+    fun start() = clear()
 
     @After
     fun clear() {
-        HeaderManager.instance.clearHeaders()
-        AdPreferences.getInstance().setUserLoginEntity(null)
-        AdPreferences.getInstance().setSettingEntity(SettingEntity())
+        SignedIn.reset()
         AdPreferences.getInstance().clearPostTypeList()
     }
 
