@@ -32,7 +32,7 @@ class DownActivityTest {
 
     private fun open(url: String) = Robolectric.buildActivity(DownActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), DownActivity::class.java).putExtra("home_item_bean",
-            """{"appname":"每日走路","iconimgUrl":"https://service.example/icons/walk.png","downurl":"$url"}""")).setup()
+            """{"appname":"每日走路","iconimgUrl":"https://service.example/img/icons/walk.png","downurl":"$url"}""")).setup()
 
     @Test
     fun downloadsThenOpensTheInstaller() {

@@ -91,7 +91,7 @@ public class SdkInfraTest {
         await(() -> ConfigSync.configCache.markets != null);
         assertEquals("com.tencent.mm", ConfigSync.configCache.getWhitelist().get(0));
         assertEquals("slot-feed-1", ConfigSync.configCache.adConfigOptions.get(0).getAdSlotId());
-        assertEquals("https://cdn.adsdk.example/close_small.png", ConfigSync.configCache.closeButtons.get(1));
+        assertEquals("https://cdn.adsdk.example/img/close_small.png", ConfigSync.configCache.closeButtons.get(1));
         assertEquals("cfg-2024-1", AdHelper.getCommonPref(app, "DM_SDK_COMMON_CONFIG_VERSION", ""));
         assertEquals(1, SdkServers.configRequests.size());
         assertFalse(SdkServers.configRequests.get(0).getRequestId().isEmpty());
