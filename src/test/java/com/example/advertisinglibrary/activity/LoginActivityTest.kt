@@ -13,6 +13,7 @@ import android.text.InputType
 import android.webkit.WebResourceRequest
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.d
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.example.advertisinglibrary.bean.SettingEntity
 import com.example.advertisinglibrary.util.TokenManager
@@ -106,6 +107,25 @@ class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(90))
         until { TokenManager.getInstance().accessToken != user.access_token }
         assertNotEquals(user.access_token, TokenManager.getInstance().accessToken)
+    }
+
+    @Test
+    fun inviteLinkOpenedBeforeSignInBindsTheNewUser() {
+        val alice = SignedIn.signUp("link.alice").user!!
+        HeaderManager.instance.clearHeaders()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://invite.example/g/invite?code=${alice.uuid}&pid=p7"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(LoginActivity::class.java.name, target.name)
+        val a = SignedIn.launch(link.setClassName(target.packageName, target.name))
+        a.register("link.bob", "secret1")
+        a.mVDB.accountLoginBtn.performClick()
+        Robolectric.buildActivity(MainActivity::class.java, nextStarted(a)).setup()
+        until { SignedIn.remote().parent_uuid == alice.uuid }
+        assertEquals("p7", AdPreferences.getInstance().getString("pid"))
+        // the link's parameters live for the process: later tests start without them
+        (d::class.java.getDeclaredField("PARAMS").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        AdPreferences.getInstance().putString("pid", "")
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.example.advertisinglibrary.activity
 
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
@@ -66,9 +67,7 @@ object SignedIn {
     }
 
     /** Opens the launcher as the program starts; returns once it has stored the server's settings. */
-    fun launch(): LoginActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+    fun launch(intent: Intent? = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName) }): LoginActivity {
         val a = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
         until { AdPreferences.getInstance().getSettingEntity().privicy != null }
         return a
