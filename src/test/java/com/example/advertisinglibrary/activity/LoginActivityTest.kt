@@ -57,6 +57,9 @@ class LoginActivityTest {
         AdPreferences.getInstance().setUserLoginEntity(null)
         AdPreferences.getInstance().setSettingEntity(SettingEntity())
         ChannelConfig.wechatAppId = ""
+        // an invite link's parameters live for the process, even when a test fails half-way
+        (d::class.java.getDeclaredField("PARAMS").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        AdPreferences.getInstance().putString("pid", "")
     }
 
     private fun launch(): LoginActivity = SignedIn.launch()
@@ -123,9 +126,6 @@ class LoginActivityTest {
         Robolectric.buildActivity(MainActivity::class.java, nextStarted(a)).setup()
         until { SignedIn.remote().parent_uuid == alice.uuid }
         assertEquals("p7", AdPreferences.getInstance().getString("pid"))
-        // the link's parameters live for the process: later tests start without them
-        (d::class.java.getDeclaredField("PARAMS").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        AdPreferences.getInstance().putString("pid", "")
     }
 
     @Test
