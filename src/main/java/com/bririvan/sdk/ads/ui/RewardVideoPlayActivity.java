@@ -880,18 +880,19 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 } else {
                     RewardDialog dialog;
                     String confirmText;
+                    String hintText;
                     RewardDialog.ConfirmListener confirmAction;
                     if (rewardType == 2) {
-                        // The formatted text is stored in the static rewardHintText before
-                        // building the dialog.
-                        rewardHintText = String.format("点击浏览 %ds 才可以获得奖励", needBrowseTime);
+                        // The formatted text is kept in a local variable before building the
+                        // dialog.
+                        hintText = String.format("点击浏览 %ds 才可以获得奖励", needBrowseTime);
                         dialog = new RewardDialog(RewardVideoPlayActivity.this);
                         dialog.title = "即将获得奖励";
                         dialog.cancelAction = () -> onBrowseCancel();
                         confirmText = "开始获取奖励";
                         confirmAction = () -> onBrowseRewardClick();
                     } else {
-                        rewardHintText = String.format(rewardHintText, needBrowseTime);
+                        hintText = String.format(rewardHintText, needBrowseTime);
                         dialog = new RewardDialog(RewardVideoPlayActivity.this);
                         dialog.title = "额外获得奖励";
                         dialog.cancelAction = () -> onExtraCancel();
@@ -902,11 +903,11 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                     dialog.confirmAction = confirmAction;
                     // Uses the styled text from PlatformUtils.setRedSpan when it is non-empty, and otherwise falls back
                     // to the plain string.
-                    SpannableString spannable = PlatformUtils.setRedSpan(rewardHintText, needBrowseTime);
+                    SpannableString spannable = PlatformUtils.setRedSpan(hintText, needBrowseTime);
                     if (!TextUtils.isEmpty(spannable)) {
                         dialog.message = spannable;
                     } else {
-                        dialog.message = rewardHintText;
+                        dialog.message = hintText;
                     }
                     dialog.show();
                 }
