@@ -175,45 +175,55 @@ public class BannerCacheLoader extends AdLoaderBase {
             // One thread per channel. An empty list makes newFixedThreadPool throw
             // IllegalArgumentException, which is reported as a load failure, or only logged for
             // cache requests.
-            executor = Executors.newFixedThreadPool(channels.size());
-            // These fields are replaced on every call. A timer task from an earlier call reads
-            // them, not copies of its own.
-            pendingAds = Collections.synchronizedList(new ArrayList());
-            cacheChannels = new ArrayList();
-            requestChannels = new ArrayList();
-            bidChannels = new ArrayList();
-            timer = new Timer();
+            final ExecutorService callExecutor = Executors.newFixedThreadPool(channels.size());
+            executor = callExecutor;
+            // These fields are replaced on every call. The timer task of each call reads the
+            // copies of its own call.
+            final List callPendingAds = Collections.synchronizedList(new ArrayList());
+            final List callCacheChannels = new ArrayList();
+            final List callRequestChannels = new ArrayList();
+            final List callBidChannels = new ArrayList();
+            pendingAds = callPendingAds;
+            cacheChannels = callCacheChannels;
+            requestChannels = callRequestChannels;
+            bidChannels = callBidChannels;
+            final Timer callTimer = new Timer();
+            timer = callTimer;
 
             // 超时后汇总各渠道结果并回调
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public void run() {
+                    // Ends this call's timer thread once this task completes.
+                    callTimer.cancel();
                     try {
-                        if (pendingAds != null) {
-                            pendingAds.clear();
+                        callPendingAds.clear();
+                        if (pendingAds == callPendingAds) {
                             pendingAds = null;
                         }
-                        if (executor != null && !executor.isTerminated()) {
-                            executor.shutdownNow();
-                            executor = null;
+                        if (!callExecutor.isTerminated()) {
+                            callExecutor.shutdownNow();
+                            if (executor == callExecutor) {
+                                executor = null;
+                            }
                         }
 
                         // 渠道请求事件上报
-                        if (requestChannels != null && requestChannels.size() > 0) {
-                            PlatformUtils.submitTrackAsync(context, 40001, "https://track.adsdk.example/union/req", adRequest.getCodeId(), requestChannels, "Banner->广告请求渠道列表->");
+                        if (callRequestChannels.size() > 0) {
+                            PlatformUtils.submitTrackAsync(context, 40001, "https://track.adsdk.example/union/req", adRequest.getCodeId(), callRequestChannels, "Banner->广告请求渠道列表->");
                         }
                         // 渠道竞价事件上报
-                        if (bidChannels != null && bidChannels.size() > 0) {
-                            PlatformUtils.submitTrackAsync(context, 40001, "https://track.adsdk.example/union/bid", adRequest.getCodeId(), bidChannels, "Banner->广告出价渠道列表->");
+                        if (callBidChannels.size() > 0) {
+                            PlatformUtils.submitTrackAsync(context, 40001, "https://track.adsdk.example/union/bid", adRequest.getCodeId(), callBidChannels, "Banner->广告出价渠道列表->");
                         }
 
                         // A cache request reports into cachedBanners without calling the listener.
                         // A normal request ends in onLoaded or onFailed here and then starts a cache refill.
                         if (isCacheRequest) {
-                            fillCachePool(context, 40001, cacheChannels, cachedBanners, adRequest, "Banner缓存广告");
+                            fillCachePool(context, 40001, callCacheChannels, cachedBanners, adRequest, "Banner缓存广告");
                         } else if (listener != null) {
-                            if (cacheChannels != null && cacheChannels.size() > 0) {
-                                listener.onLoaded(reportChannelAds(context, 40001, cacheChannels, adRequest.getCodeId(), "Banner广告"));
+                            if (callCacheChannels.size() > 0) {
+                                listener.onLoaded(reportChannelAds(context, 40001, callCacheChannels, adRequest.getCodeId(), "Banner广告"));
                             } else {
                                 listener.onFailed(ErrorCode.getCode(), "所有渠道都未请求到有效广告");
                             }
@@ -234,16 +244,16 @@ public class BannerCacheLoader extends AdLoaderBase {
             };
 
             // The timer thread runs the task after AdTimeouts.requestTimeout milliseconds.
-            timer.schedule(timerTask, AdTimeouts.requestTimeout);
+            callTimer.schedule(timerTask, AdTimeouts.requestTimeout);
 
             for (Object channel : channels) {
                 ChannelHelper.check(channel);
                 // 提交渠道广告请求任务
-                executor.submit(new BannerCacheTask(this, null, context, adRequest, Collections.singletonList(channel), timerTask, isCacheRequest));
+                callExecutor.submit(new BannerCacheTask(this, null, context, adRequest, Collections.singletonList(channel), timerTask, isCacheRequest));
             }
             // shutdown lets submitted tasks finish but accepts no new ones; the timer task's
             // shutdownNow interrupts any that are still running.
-            executor.shutdown();
+            callExecutor.shutdown();
 
         } catch (Throwable e) {
             if (isCacheRequest) {
