@@ -91,7 +91,7 @@ public class FeedCacheLoader extends AdLoaderBase {
 
     /**
      * Each call replaces the executor, lists and timer on this instance. The timer task reads
-     * these fields, not copies, so it sees whatever the latest call stored.
+     * copies of these fields taken for its own round.
      */
     public final void startLoading(Context context, AdConfig adParameters, List list, AdListener adCompletionListener, boolean isCacheRequest) {
         try {
@@ -104,27 +104,38 @@ public class FeedCacheLoader extends AdLoaderBase {
             requestChannels = new ArrayList();
             bidChannels = new ArrayList();
             timer = new Timer();
+            final Timer roundTimer = timer;
+            final ExecutorService roundExecutor = executor;
+            final List roundPendingAds = pendingAds;
+            final List roundCacheChannels = cacheChannels;
+            final List roundRequestChannels = requestChannels;
+            final List roundBidChannels = bidChannels;
             // Runs once the request timeout expires and handles the collected results.
             TimerTask timerTask = new TimerTask() {
                 public void run() {
+                    roundTimer.cancel();
                     try {
                         // Clearing and nulling pendingAds comes before shutdownNow. shutdownNow
                         // interrupts channel tasks that are still running.
-                        if (pendingAds != null) {
-                            pendingAds.clear();
-                            pendingAds = null;
+                        if (roundPendingAds != null) {
+                            roundPendingAds.clear();
+                            if (pendingAds == roundPendingAds) {
+                                pendingAds = null;
+                            }
                         }
-                        if (executor != null && !executor.isTerminated()) {
-                            executor.shutdownNow();
-                            executor = null;
+                        if (roundExecutor != null && !roundExecutor.isTerminated()) {
+                            roundExecutor.shutdownNow();
+                            if (executor == roundExecutor) {
+                                executor = null;
+                            }
                         }
 
                         // Tracking is sent only for non-empty channel lists.
-                        if (requestChannels != null && requestChannels.size() > 0) {
-                            PlatformUtils.submitTrackAsync(context, 20005, "https://u-sdk-track.example/union/req", adParameters.getCodeId(), requestChannels, "信息流->广告请求渠道列表->");
+                        if (roundRequestChannels != null && roundRequestChannels.size() > 0) {
+                            PlatformUtils.submitTrackAsync(context, 20005, "https://u-sdk-track.example/union/req", adParameters.getCodeId(), roundRequestChannels, "信息流->广告请求渠道列表->");
                         }
-                        if (bidChannels != null && bidChannels.size() > 0) {
-                            PlatformUtils.submitTrackAsync(context, 20005, "https://u-sdk-track.example/union/bid", adParameters.getCodeId(), bidChannels, "信息流->广告出价渠道列表->");
+                        if (roundBidChannels != null && roundBidChannels.size() > 0) {
+                            PlatformUtils.submitTrackAsync(context, 20005, "https://u-sdk-track.example/union/bid", adParameters.getCodeId(), roundBidChannels, "信息流->广告出价渠道列表->");
                         }
 
                         // In a cache round, the results go into the shared pool and no listener is
@@ -132,10 +143,10 @@ public class FeedCacheLoader extends AdLoaderBase {
                         // then a cache round is queued. That cache round never queues another, so
                         // one live round causes at most one refill.
                         if (isCacheRequest) {
-                            fillCachePool(context, 20005, cacheChannels, adCachePool, adParameters, "信息流缓存广告");
+                            fillCachePool(context, 20005, roundCacheChannels, adCachePool, adParameters, "信息流缓存广告");
                         } else if (adCompletionListener != null) {
-                            if (cacheChannels != null && cacheChannels.size() > 0) {
-                                adCompletionListener.onLoaded(reportChannelAds(context, 20005, cacheChannels, adParameters.getCodeId(), "信息流广告"));
+                            if (roundCacheChannels != null && roundCacheChannels.size() > 0) {
+                                adCompletionListener.onLoaded(reportChannelAds(context, 20005, roundCacheChannels, adParameters.getCodeId(), "信息流广告"));
                             } else {
                               adCompletionListener.onFailed(ErrorCode.getCode(), "所有渠道都未请求到有效广告");
                             }
