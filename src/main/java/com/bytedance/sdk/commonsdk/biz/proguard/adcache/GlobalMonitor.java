@@ -256,9 +256,11 @@ public class GlobalMonitor {
                 @Override
                 public void onActivityDestroyed(Activity activity) {
                     synchronized (GlobalMonitor.this.lock) {
-                        // Unregisters once no activity is started; registerLifecycle must be
+                        // Unregisters once no activity is started and the activity is not being
+                        // recreated for a configuration change; registerLifecycle must be
                         // called again to resume tracking.
-                        if (GlobalMonitor.this.activityCount <= 0 && application != null) {
+                        if (GlobalMonitor.this.activityCount <= 0 && application != null
+                                && !activity.isChangingConfigurations()) {
                             PlatformUtils.logError("===应用销毁,注销生命周期监听===");
                             application.unregisterActivityLifecycleCallbacks(this);
                            GlobalMonitor.setRegistered(GlobalMonitor.this, false);
