@@ -88,8 +88,8 @@ public class InterstitialCacheLoader extends AdLoaderBase {
     }
 
     /**
-     * Overwrites the per-round fields on this instance. The timer task reads the fields as they
-     * are when it fires.
+     * Overwrites the per-round fields on this instance. The timer task works on the values set
+     * for its own round.
      */
     public final void startLoading(Context context, AdConfig adParameters, List list, AdListener adCompletionListener, boolean isCacheRequest) {
         try {
@@ -101,36 +101,47 @@ public class InterstitialCacheLoader extends AdLoaderBase {
             requestChannels = new ArrayList();
             bidChannels = new ArrayList();
             timer = new Timer();
+            final ExecutorService roundExecutor = executor;
+            final List roundPendingAds = pendingAds;
+            final List roundCacheChannels = cacheChannels;
+            final List roundRequestChannels = requestChannels;
+            final List roundBidChannels = bidChannels;
+            final Timer roundTimer = timer;
             // Runs once the request timeout expires and handles the collected results.
             TimerTask timerTask = new TimerTask() {
                 public void run() {
+                    roundTimer.cancel();
                     try {
                         // pendingAds is cleared and nulled before the pool is stopped. shutdownNow
                         // interrupts channel tasks still running.
-                        if (pendingAds != null) {
-                            pendingAds.clear();
-                            pendingAds = null;
+                        if (roundPendingAds != null) {
+                            roundPendingAds.clear();
+                            if (pendingAds == roundPendingAds) {
+                                pendingAds = null;
+                            }
                         }
-                        if (executor != null && !executor.isTerminated()) {
-                            executor.shutdownNow();
-                            executor = null;
+                        if (roundExecutor != null && !roundExecutor.isTerminated()) {
+                            roundExecutor.shutdownNow();
+                            if (executor == roundExecutor) {
+                                executor = null;
+                            }
                         }
 
-                        if (requestChannels != null && requestChannels.size() > 0) {
-                            PlatformUtils.submitTrackAsync(context, 50001, "https://u-sdk-track.example/union/req", adParameters.getCodeId(), requestChannels, "插屏->广告请求渠道列表->");
+                        if (roundRequestChannels != null && roundRequestChannels.size() > 0) {
+                            PlatformUtils.submitTrackAsync(context, 50001, "https://u-sdk-track.example/union/req", adParameters.getCodeId(), roundRequestChannels, "插屏->广告请求渠道列表->");
                         }
-                        if (bidChannels != null && bidChannels.size() > 0) {
-                            PlatformUtils.submitTrackAsync(context, 50001, "https://u-sdk-track.example/union/bid", adParameters.getCodeId(), bidChannels, "插屏->广告出价渠道列表->");
+                        if (roundBidChannels != null && roundBidChannels.size() > 0) {
+                            PlatformUtils.submitTrackAsync(context, 50001, "https://u-sdk-track.example/union/bid", adParameters.getCodeId(), roundBidChannels, "插屏->广告出价渠道列表->");
                         }
 
                         // A cache round fills the shared pool and calls no listener. A live round
                         // ends in onLoaded or onFailed here, followed by a single background cache
                         // round.
                         if (isCacheRequest) {
-                            fillCachePool(context, 50001, cacheChannels, adCachePool, adParameters, "插屏缓存广告");
+                            fillCachePool(context, 50001, roundCacheChannels, adCachePool, adParameters, "插屏缓存广告");
                         } else if (adCompletionListener != null) {
-                            if (cacheChannels != null && cacheChannels.size() > 0) {
-                                adCompletionListener.onLoaded(reportChannelAds(context, 50001, cacheChannels, adParameters.getCodeId(), "插屏广告"));
+                            if (roundCacheChannels != null && roundCacheChannels.size() > 0) {
+                                adCompletionListener.onLoaded(reportChannelAds(context, 50001, roundCacheChannels, adParameters.getCodeId(), "插屏广告"));
                             } else {
                               adCompletionListener.onFailed(ErrorCode.getCode(), "所有渠道都未请求到有效广告");
                             }
@@ -154,11 +165,11 @@ public class InterstitialCacheLoader extends AdLoaderBase {
             InterstitialCacheLoader interstitialCacheLoader = InterstitialCacheLoader.this;
             for (Object obj : list) {
                 ChannelHelper.check(obj);
-                interstitialCacheLoader.executor.submit(new InterstitialLoadTask(interstitialCacheLoader, null, context, adParameters, Collections.singletonList(obj), timerTask, isCacheRequest));
+                roundExecutor.submit(new InterstitialLoadTask(interstitialCacheLoader, null, context, adParameters, Collections.singletonList(obj), timerTask, isCacheRequest));
             }
             // Queued tasks still run, and the timeout's shutdownNow interrupts any that are still
             // running.
-            executor.shutdown();
+            roundExecutor.shutdown();
         } catch (Throwable throwable) {
             if (isCacheRequest) {
                 PlatformUtils.logError("插屏请求缓存广告出现异常 : " + throwable);
