@@ -99,15 +99,20 @@ public class RewardCacheLoader extends AdLoaderBase {
         try {
             // One thread per channel; an empty channel list makes newFixedThreadPool throw, and
             // the catch below turns that into onLoadFail, or into a log line for cache requests.
-            requestExecutor = Executors.newFixedThreadPool(channelIds.size());
-            // Each call replaces these per-instance fields, and the timeout task reads them
-            // through the instance, so an overlapping call on the same object changes what an
-            // earlier task sees.
-            cacheAds = Collections.synchronizedList(new ArrayList<>());
-            channelAds = new ArrayList<>();
-            requestChannels = new ArrayList<>();
-            bidChannels = new ArrayList<>();
-            timeoutTimer = new Timer();
+            final ExecutorService executor = Executors.newFixedThreadPool(channelIds.size());
+            requestExecutor = executor;
+            // Each call replaces these per-instance fields; the timeout task keeps this call's own
+            // copies, so an overlapping call on the same object does not change what it sees.
+            final List pendingAds = Collections.synchronizedList(new ArrayList<>());
+            final List adsList = new ArrayList<>();
+            final List reqList = new ArrayList<>();
+            final List bidList = new ArrayList<>();
+            cacheAds = pendingAds;
+            channelAds = adsList;
+            requestChannels = reqList;
+            bidChannels = bidList;
+            final Timer timer = new Timer();
+            timeoutTimer = timer;
 
             // Runs once after the timeout and is the only place the outcome of this request is
             // settled.
@@ -115,15 +120,19 @@ public class RewardCacheLoader extends AdLoaderBase {
                 @Override
                 public void run() {
                     try {
-                        if (cacheAds != null) {
-                            cacheAds.clear();
+                        if (pendingAds != null) {
+                            pendingAds.clear();
                             // Nulled after clearing, so later readers must check for null.
-                            cacheAds = null;
+                            if (cacheAds == pendingAds) {
+                                cacheAds = null;
+                            }
                         }
-                        if (requestExecutor != null && !requestExecutor.isTerminated()) {
+                        if (executor != null && !executor.isTerminated()) {
                             // Interrupts channel tasks still running at timeout.
-                            requestExecutor.shutdownNow();
-                            requestExecutor = null;
+                            executor.shutdownNow();
+                            if (requestExecutor == executor) {
+                                requestExecutor = null;
+                            }
                         }
                         //聚合上报请求和出价渠道列表
                         int reqCode;
@@ -135,24 +144,24 @@ public class RewardCacheLoader extends AdLoaderBase {
                             reqCode = 10002;
                         }
                         // Empty lists are not reported.
-                        if (requestChannels != null && requestChannels.size() > 0) {
+                        if (reqList != null && reqList.size() > 0) {
                             PlatformUtils.submitTrackAsync(context, reqCode, "https://sdk-track.example/union/req",
-                                    adConfig.getCodeId(), requestChannels, "聚合SDK->激励视频->广告请求渠道列表->");
+                                    adConfig.getCodeId(), reqList, "聚合SDK->激励视频->广告请求渠道列表->");
                         }
-                        if (bidChannels != null && bidChannels.size() > 0) {
+                        if (bidList != null && bidList.size() > 0) {
                             PlatformUtils.submitTrackAsync(context, reqCode, "https://sdk-track.example/union/bid",
-                                    adConfig.getCodeId(), bidChannels, "聚合SDK->激励视频->>广告出价渠道列表->");
+                                    adConfig.getCodeId(), bidList, "聚合SDK->激励视频->>广告出价渠道列表->");
                         }
                         // Cache requests put their results in the shared pool and never call the
                         // listener.
                         if (isCache) {
-                            fillCachePool(context, reqCode, channelAds, cachePool, adConfig, "聚合SDK->激励视频->缓存广告");
+                            fillCachePool(context, reqCode, adsList, cachePool, adConfig, "聚合SDK->激励视频->缓存广告");
                         } else {
                             if (rewardListener != null) {
                                 // The highest bid is served, or onLoadFail; both schedule a
                                 // background cache request.
-                                if (channelAds != null && channelAds.size() > 0) {
-                                    rewardListener.onLoadSuccess(reportChannelAds(context, reqCode, channelAds, adConfig.getCodeId(), "聚合SDK->激励视频->"));
+                                if (adsList != null && adsList.size() > 0) {
+                                    rewardListener.onLoadSuccess(reportChannelAds(context, reqCode, adsList, adConfig.getCodeId(), "聚合SDK->激励视频->"));
                                     scheduleCachedRequest(context, adConfig, channelIds, rewardListener);
                                 } else {
                                     rewardListener.onLoadFail(ErrorCode.getCode(), "所有渠道都未请求到有效广告");
@@ -171,21 +180,23 @@ public class RewardCacheLoader extends AdLoaderBase {
                                 rewardListener.onLoadFail(ErrorCode.getCode(), "激励视频->请求完成后,处理出现异常: " + e);
                             }
                         }
+                    } finally {
+                        timer.cancel();
                     }
                 }
             };
             // Timer delays are in milliseconds.
-            timeoutTimer.schedule(task, AdTimeouts.rewardTimeout);
+            timer.schedule(task, AdTimeouts.rewardTimeout);
 
             // Each runnable gets channel i and the same timeout task.
             for (int i = 0; i < channelIds.size(); i++) {
                 ChannelHelper.check(channelIds.get(i));
-                requestExecutor.submit(new CacheLoadTask(this, null, context,
+                executor.submit(new CacheLoadTask(this, null, context,
                         adConfig, Collections.singletonList(channelIds.get(i)), task, isCache, rewardListener));
             }
             // Submitted tasks keep running but no more are accepted; this lets the timeout task's
             // isTerminated check become true.
-            requestExecutor.shutdown();
+            executor.shutdown();
         } catch (Throwable e) {
             if (isCache) {
                 PlatformUtils.logError("聚合SDK->激励视频->请求缓存广告出现异常 : " + e);
