@@ -42,6 +42,7 @@ public class SplashAdLoader extends AdLoaderBase {
      * @param splashListener 开屏广告监听回调
      */
     public void loadSplashAd(final Context context, final AdConfig adConfig, final List channelIds, final SplashAdListener splashListener) {
+        Timer scheduledTimer = null;
         try {
             if (splashListener == null) {
                 PlatformUtils.logError("聚合SDK->开屏->listener为空,开屏广告无法回调");
@@ -54,7 +55,8 @@ public class SplashAdLoader extends AdLoaderBase {
             channelAds = new ArrayList<>();
             requestChannels = new ArrayList<>();
             bidChannels = new ArrayList<>();
-            timeoutTimer = new Timer();
+            final Timer timer = new Timer();
+            timeoutTimer = timer;
 
             // Runs once after splashTimeout and reports the outcome to the listener.
             TimerTask task = new TimerTask() {
@@ -98,11 +100,14 @@ public class SplashAdLoader extends AdLoaderBase {
                         // this task is created.
                         splashListener.onLoadFail(ErrorCode.getCode(), "开屏->请求完成后,"
                                 + "处理出现异常 : " + e);
+                    } finally {
+                        timer.cancel();
                     }
                 }
             };
             // Timer delays are in milliseconds.
             timeoutTimer.schedule(task, AdTimeouts.splashTimeout);
+            scheduledTimer = timer;
 
             for (int i = 0; i < channelIds.size(); i++) {
                 ChannelHelper.check(channelIds.get(i));
@@ -113,6 +118,13 @@ public class SplashAdLoader extends AdLoaderBase {
             requestExecutor.shutdown();
 
         } catch (Throwable e) {
+            if (scheduledTimer != null) {
+                scheduledTimer.cancel();
+                ExecutorService executor = requestExecutor;
+                if (executor != null) {
+                    executor.shutdownNow();
+                }
+            }
             if (splashListener != null) {
                 splashListener.onLoadFail(ErrorCode.getCode(), "开屏广告处理出现异常 : " + e);
             }
