@@ -267,7 +267,7 @@ public class AdManager {
 
         AppLogger.debug("开始初始化csj广告");
 
-        AppLogger.debug("asdasd" + "配置文件路径: " + application.getAssets().open(settingName).available());
+        AppLogger.debug("asdasd" + "配置文件路径: " + settingName);
         AppLogger.debug("当前包名: " + application.getPackageName());
 
         // 验证配置文件
@@ -311,6 +311,11 @@ public class AdManager {
         if (AdPreferences.Companion.getInstance().isBlacklisted()) {
             // Blacklisted accounts never send a load request.
             AppLogger.error(mTag + "黑名单账号不展示广告");
+            return;
+        }
+
+        if (null == findSettingByPosition(AdPositionHolder.getPosition())) {
+            AppLogger.error("广告SDK getAdShowLoad   数据为空---- ");
             return;
         }
 
