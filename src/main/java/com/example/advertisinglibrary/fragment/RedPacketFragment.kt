@@ -162,7 +162,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
     //  拉取WindMill信息流广告
     private fun loadWindMillFeedAsync(bean: ReadPacketMessageBean,isBlock:Boolean) {
         try {
-            val adoption = g.l().w(requireActivity(), null, null)
+            val adoption = g.l().w(requireActivity(), null, null) ?: return refreshListdata()
             adoption.loadAd(object : WMNativeAd.NativeAdLoadListener{
                 override fun onError(p0: WindMillError, p1: String) {
                     AppLogger.e("${g.h}信息流加载失败 error=$p0")

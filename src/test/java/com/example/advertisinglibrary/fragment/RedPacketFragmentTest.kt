@@ -97,6 +97,16 @@ class RedPacketFragmentTest {
         assertEquals(1, records("stream"))
     }
 
+    /** An account without ads (backend.json's accountFlags) gets chat lines and red packets, no native ad. */
+    @Test
+    fun accountWithoutAdsGetsNoNativeAd() {
+        AdPreferences.getInstance().setUserLoginEntity(SignedIn.signUp("noads"))
+        tick()
+        fragment.sendMessageTime -= 14
+        repeat(20) { tick(); Thread.sleep(20) }
+        assertEquals(listOf(0, 2), types())
+    }
+
     @Test
     fun grabAndOpenCreditsCoinsOnceAndUploadedRecordsAreNotSentAgain() {
         val packet = chatThenPacketThenAd()

@@ -150,6 +150,7 @@ public class g {
      */
     public WMNativeAd w(Activity activity, ViewGroup container, WMNativeAd.NativeAdLoadListener listener) {
         String position = AdPositionHolder.getFeedPosition();
+        if (!k(position)) return null;
         WMNativeAd ad = new WMNativeAd(activity, new WMNativeAdRequest(placementId(position), userId(), 1, null));
         if (container == null) return ad;
         ad.loadAd(new WMNativeAd.NativeAdLoadListener() {
