@@ -82,13 +82,13 @@ public class CustomConfigManager {
 				}
 				//是否可以获取android_id，默认true
 				if (localExtra.containsKey("dm_is_can_get_android_id")) {
-					// These two keys expect Boolean objects, unlike those above: a String fails
-					// the cast and a null value fails unboxing.
-					canGetAndroidId = (boolean) localExtra.get("dm_is_can_get_android_id");
+					// These two keys accept Boolean objects or text: only true or "true" (any case)
+					// gives true.
+					canGetAndroidId = Boolean.valueOf(String.valueOf(localExtra.get("dm_is_can_get_android_id")));
 				}
 				//是否可以获取oaid，默认true
 				if (localExtra.containsKey("dm_is_can_get_oaid")) {
-					canGetOaid = (boolean)localExtra.get("dm_is_can_get_oaid");
+					canGetOaid = Boolean.valueOf(String.valueOf(localExtra.get("dm_is_can_get_oaid")));
 				}
 				//设置自定义android_id，默认空
 				if (localExtra.containsKey("dm_set_android_id")) {
@@ -125,8 +125,10 @@ public class CustomConfigManager {
             }
 		    Log.i("DM_SDK_ADS", "多盟广告初始化,serverExtra = " + (onlineExtra == null ? "" : onlineExtra.toString()) + " ,\nlocalExtra = "+(localExtra == null ? "" : localExtra.toString()));
 			// This copies onlineExtra into the caller's localExtra map, so server values win on
-			// duplicate keys. Both maps must be non-null.
-			localExtra.putAll(onlineExtra);
+			// duplicate keys. localExtra must be non-null.
+			if (onlineExtra != null) {
+				localExtra.putAll(onlineExtra);
+			}
 			initWithConfig(activityObj,localExtra);
         } catch (Throwable e) {
             PlatformUtils.logError("多盟广告自定义初始化异常 : "+e);
