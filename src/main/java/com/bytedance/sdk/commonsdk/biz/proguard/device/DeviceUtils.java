@@ -118,7 +118,7 @@ public class DeviceUtils {
         int layoutSize = mContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         // Reads mContext, manufacturer and model, so init must set them first. This first stage
         // has no try, so a null mContext throws to the caller.
-        boolean isHaveDetectedDevice = layoutSize < Configuration.SCREENLAYOUT_SIZE_LARGE;
+        boolean isHaveDetectedDevice = layoutSize == Configuration.SCREENLAYOUT_SIZE_UNDEFINED;
         // 根据设备名称中是否含有特殊字样来判断
         String lcashedeviceName = Build.DEVICE;
         isHaveDetectedDevice = isHaveDetectedDevice || lcashedeviceName.contains("phone");
@@ -557,6 +557,8 @@ public class DeviceUtils {
                         }
                     } catch (Throwable throwable) {
                         PlatformUtils.logError("请求示例平台ip信息成功,但解析异常 : " + throwable);
+                    } finally {
+                        response.close();
                     }
                 }
             });
@@ -617,7 +619,9 @@ public class DeviceUtils {
                 deviceBuilder.setGeo(geo);
             }
             //本机安装的应用包名列表
-            deviceBuilder.addAllInstalledApp(installedApps);
+            synchronized (installedApps) {
+                deviceBuilder.addAllInstalledApp(installedApps);
+            }
             //IPv6地址
             deviceBuilder.setIpv6(ipv6Address);
             //用户设备的User Agent字符串
