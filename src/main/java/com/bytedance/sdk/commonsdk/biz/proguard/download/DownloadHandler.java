@@ -239,7 +239,7 @@ public class DownloadHandler extends Handler {
 
         } catch (Throwable throwable) {
             PlatformUtils.logError(title + ".apk 下载异常 : " + throwable);
-            cancelDownload(null);
+            cancelDownload(task);
         }
     }
 
