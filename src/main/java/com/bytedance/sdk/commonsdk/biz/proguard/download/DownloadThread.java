@@ -91,24 +91,29 @@ public class DownloadThread extends Thread{
 
                             Sink sink = Okio.sink(targetFile);
                             BufferedSink bf = Okio.buffer(sink);
-                            Source source = responseBody.source();
+                            try {
+                                Source source = responseBody.source();
 
-                            Buffer buffer = new Buffer();
-                            long r;
+                                Buffer buffer = new Buffer();
+                                long r;
 
-                            if (listener != null) {
-                                listener.onStart();
+                                if (listener != null) {
+                                    listener.onStart();
+                                }
                                 while ((r = source.read(buffer, 4096L)) != -1) {
 
                                     bf.write(buffer, r);
                                     downloadSize += r;
-                                    int percent = (int) (downloadSize * 100 / contentLength);
-                                    listener.onProgress(percent);
+                                    if (listener != null && contentLength > 0) {
+                                        int percent = (int) (downloadSize * 100 / contentLength);
+                                        listener.onProgress(percent);
+                                    }
                                 }
-                            }
 
-                            bf.flush();
-                            bf.close();
+                                bf.flush();
+                            } finally {
+                                bf.close();
+                            }
                             if (listener != null) {
                                 listener.onComplete();
                             }
@@ -118,6 +123,8 @@ public class DownloadThread extends Thread{
                         if (listener != null) {
                             listener.onFailure();
                         }
+                    } finally {
+                        response.close();
                     }
                 }
             });
