@@ -210,8 +210,8 @@ public class NativeShakeRenderer extends RtbAdRequester {
                 if (AdHelper.isClickAllowed(commonConfig, "Acme->自渲染信息流->")) {
                     if (adListener != null) {
                         adListener.onAdClick();
-                        AdHelper.reportClick(this.context, adData, adState, "Acme->自渲染信息流->", 1);
                     }
+                    AdHelper.reportClick(this.context, adData, adState, "Acme->自渲染信息流->", 1);
                 } else {
                     AdHelper.reportClick(this.context, adData, adState, "Acme->自渲染信息流->", 0);
                 }
@@ -232,7 +232,7 @@ public class NativeShakeRenderer extends RtbAdRequester {
             boolean exposed = PlatformUtils.isViewExposed(containerView, "Acme->自渲染信息流->焦点发生变化->");
             PlatformUtils.logDebug("Acme->自渲染信息流->======页面焦点发生变化====== " + hasFocus + " ,View是否可见: " + exposed);
 
-            // Visible views keep the detector (resumed or paused); hidden views release it
+            // Visible views keep the detector (resumed or paused); hidden views release it once exposed
             if (hasFocus) {
                 if (exposed) {
                     if (!shakeDisabled && shakeController != null) {
@@ -248,7 +248,9 @@ public class NativeShakeRenderer extends RtbAdRequester {
             }
 
             // Reached whenever the view is not exposed, with or without focus.
-            release();
+            if (exposureFlags != null && Boolean.TRUE.equals(exposureFlags.get(responseId))) {
+                release();
+            }
         } catch (Throwable e) {
             PlatformUtils.logError("Acme->自渲染信息流->广告监测焦点出现异常 : " + e);
         }
