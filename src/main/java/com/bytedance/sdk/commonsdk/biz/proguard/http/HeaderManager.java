@@ -18,7 +18,9 @@ public final class HeaderManager {
     }
 
     public synchronized void clearHeaders() {
-        HEADERS.clear();
+        synchronized (HeaderManager.class) {
+            HEADERS.clear();
+        }
     }
 
     static synchronized Map<String, String> snapshot() {
