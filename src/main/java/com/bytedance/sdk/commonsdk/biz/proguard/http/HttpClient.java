@@ -110,6 +110,10 @@ public class HttpClient {
                         // body解析异常
                         notifyFailure(urlStr, ErrorCode.getRequestErrorCode(),
                                 "数据解析异常 : " + e, callback);
+                    } finally {
+                        if (null != res.body()) {
+                            res.body().close();
+                        }
                     }
                 }
             };
