@@ -64,18 +64,17 @@ public abstract class OkHttpFactory {
      */
     public static class RetryInterceptor implements Interceptor {
         /**
-         * With 2 retries, one request makes at most 3 attempts. The counters live on the
-         * interceptor instance that the shared client uses.
+         * With 2 retries, one request makes at most 3 attempts. The limit lives on the
+         * interceptor instance that the shared client uses; each call counts its own retries.
          */
         public int maxRetries = 2; // 最大重试次数
-        public int retryCount = 0;   // 当前重试次数
 
         @Override
         public Response intercept(Chain chain) throws IOException {
             Chain interceptorChain = chain;
             Request request = interceptorChain.request();
             // The first attempt runs outside the try, so its exception propagates to the call's
-            // onFailure. Only errors during retries are swallowed.
+            // onFailure. Errors during retries are passed on as well.
             Response response = interceptorChain.proceed(request);
             try {
                 String message = "请求url= " + request.url() + ", 是否成功 : " + response.isSuccessful() + " ,User-Agent : " + request.header("User-Agent");
@@ -84,7 +83,7 @@ public abstract class OkHttpFactory {
                 }
 
                 // 每个请求单独计数
-                retryCount = 0;
+                int retryCount = 0;
                 while (!response.isSuccessful() && retryCount < maxRetries) {
                     try {
                         // The failed response is closed before retrying so its connection is
@@ -108,10 +107,12 @@ public abstract class OkHttpFactory {
                         response = interceptorChain1.proceed(request);
                     } catch (Throwable e) {
                         PlatformUtils.logErrorTag("DM_SDK_HTTP", "OkHttpUtils重试异常: " + e);
-                        // 此处当内部重试有异常时，无需向外抛出，直接返回当前请求结果，让外部感知即可。
-                        break;
+                        // 之前的响应已关闭，此处将重试异常向外抛出，让外部感知即可。
+                        throw e instanceof IOException ? (IOException) e : new IOException(e);
                     }
                 }
+            } catch (IOException e) {
+                throw e;
             } catch (Throwable e) {
                 PlatformUtils.logErrorTag("DM_SDK_HTTP", "OkHttpUtils内部重试出现异常: " + e);
                 // 此处当内部重试有异常时，无需向外抛出，直接返回当前请求结果，让外部感知即可。
