@@ -81,7 +81,7 @@ public abstract class AdLoaderBase {
         if (channelAds == null) {
             return;
         }
-        synchronized (this) {
+        synchronized (pool) {
             pool.addAll(channelAds);
         }
         PlatformUtils.logInfo(tag + "缓存池新增 " + channelAds.size() + " 条广告");
