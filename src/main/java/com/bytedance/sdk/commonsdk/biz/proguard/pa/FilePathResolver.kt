@@ -44,8 +44,7 @@ object FilePathResolver {
                 // DownloadsProvider
                 val contentUri = ContentUris.withAppendedId(
                     Uri.parse("content://downloads/public_downloads"),
-                    java.lang.Long.valueOf(
-                        DocumentsContract.getDocumentId(uri))
+                    DocumentsContract.getDocumentId(uri).toLongOrNull() ?: return null
                 )
                 return getDataColumn(context, contentUri, null, null)
             } else if (isMediaDocument(uri)) {
@@ -55,8 +54,8 @@ object FilePathResolver {
 
                 val type = split[0]
 
-                // Only image, video and audio are mapped. Any other type stays null, and the !!
-                // below throws.
+                // Only image, video and audio are mapped. Any other type stays null, and null is
+                // returned.
                 var contentUri: Uri? = null
                 if ("image" == type) {
                     contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -71,7 +70,7 @@ object FilePathResolver {
                 // selection.
                 val selectionArgs = arrayOf(split[1])
 
-                return getDataColumn(context, contentUri!!, selection, selectionArgs)
+                return getDataColumn(context, contentUri ?: return null, selection, selectionArgs)
             }
         } else if ("content".equals(uri.scheme, ignoreCase = true)) {
             // A plain content Uri is queried directly for its _data column.
