@@ -181,7 +181,7 @@ public abstract class CommonSdkHelper {
         return HttpClient.InstanceHolder.INSTANCE;
     }
 
-    public static ExecutorService getExecutor() {
+    public static synchronized ExecutorService getExecutor() {
         try {
             if (null == executor) {
                 int maximumPoolSize = 6;
@@ -216,7 +216,7 @@ public abstract class CommonSdkHelper {
     /**
      * 停止定时任务
      */
-    public static void shutdownScheduledExecutor() {
+    public static synchronized void shutdownScheduledExecutor() {
         // shutdownNow interrupts running tasks and drops queued ones. The finally block clears the
         // field even on failure, so the next getScheduledExecutor call creates a fresh pool.
         try {
@@ -230,7 +230,7 @@ public abstract class CommonSdkHelper {
         }
     }
 
-    public static ScheduledExecutorService getScheduledExecutor() {
+    public static synchronized ScheduledExecutorService getScheduledExecutor() {
         // Creates the two-thread scheduled pool on first use, and again after
         // shutdownScheduledExecutor has cleared it.
         if (scheduledExecutor == null) {
