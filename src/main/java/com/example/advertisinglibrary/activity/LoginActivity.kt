@@ -227,8 +227,8 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>(), 
                     mVDB.ivPasswordVisible.setImageResource(R.mipmap.pw_state_0)
                 }else{
                     isPasswordVisible=true
-                    mVDB.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                    mVDB.etPasswordConfirm.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    mVDB.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    mVDB.etPasswordConfirm.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     mVDB.ivPasswordVisible.setImageResource(R.mipmap.pw_state_1)
                 }
             }

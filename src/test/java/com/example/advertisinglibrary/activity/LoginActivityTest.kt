@@ -205,8 +205,8 @@ class LoginActivityTest {
     fun showPasswordTogglesBothFields() {
         val a = launch()
         a.mVDB.ivPasswordVisible.performClick()
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, a.mVDB.etPassword.inputType)
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, a.mVDB.etPasswordConfirm.inputType)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, a.mVDB.etPassword.inputType)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, a.mVDB.etPasswordConfirm.inputType)
         a.mVDB.ivPasswordVisible.performClick()
         assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, a.mVDB.etPassword.inputType)
     }
