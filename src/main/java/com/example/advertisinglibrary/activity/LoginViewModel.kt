@@ -67,7 +67,7 @@ class LoginViewModel : HttpViewModel() {
             postMap["group_invite"] = group_invite
             val gid: Any = if (AdPreferences.getInstance().getString("gid").isNullOrEmpty()) 14  else  AdPreferences.getInstance().getString("gid")!!
             postMap["gid"] = gid
-            val ad_id: Any = if (AdPreferences.getInstance().getString("gid").isNullOrEmpty()) 2  else  AdPreferences.getInstance().getString("gid")!!
+            val ad_id: Any = if (AdPreferences.getInstance().getString("ad_id").isNullOrEmpty()) 2  else  AdPreferences.getInstance().getString("ad_id")!!
             postMap["ad_id"] = ad_id
             postMap["oaid"] = AppConfig.getOaid()
             postMap["device_id"] = AppConfig.getDeviceId()
@@ -129,7 +129,7 @@ class LoginViewModel : HttpViewModel() {
             postMap["group_invite"] = group_invite
             val gid: Any = if (AdPreferences.getInstance().getString("gid").isNullOrEmpty()) 14  else  AdPreferences.getInstance().getString("gid")!!
             postMap["gid"] = gid
-            val ad_id: Any = if (AdPreferences.getInstance().getString("gid").isNullOrEmpty()) 2  else  AdPreferences.getInstance().getString("gid")!!
+            val ad_id: Any = if (AdPreferences.getInstance().getString("ad_id").isNullOrEmpty()) 2  else  AdPreferences.getInstance().getString("ad_id")!!
             postMap["ad_id"] = ad_id
             postMap["oaid"] = AppConfig.getOaid()
             AppLogger.debug("LoginViewModeRegister - postMap 内容: ${CryptoUtil.encrypt(JsonUtil.toJson(postMap))}")
@@ -179,7 +179,7 @@ class LoginViewModel : HttpViewModel() {
             postMap["group_invite"] = group_invite
             val gid: Any = if (AdPreferences.getInstance().getString("gid").isNullOrEmpty()) 14  else  AdPreferences.getInstance().getString("gid")!!
             postMap["gid"] = gid
-            val ad_id: Any = if (AdPreferences.getInstance().getString("gid").isNullOrEmpty()) 2  else  AdPreferences.getInstance().getString("gid")!!
+            val ad_id: Any = if (AdPreferences.getInstance().getString("ad_id").isNullOrEmpty()) 2  else  AdPreferences.getInstance().getString("ad_id")!!
             postMap["ad_id"] = ad_id
             postMap["oaid"] = AppConfig.getOaid()
             postMap["device_id"] = AppConfig.getDeviceId()
