@@ -423,6 +423,8 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         AppLogger.e("=====MainActivity  onDestroy()")
         // 清除 Handler 的所有回调事件
         mainHandler.removeCallbacksAndMessages(null)
+        redTimer?.cancel()
+        redTimer = null
     }
 
     /** Shows the coins of a received red packet. */
