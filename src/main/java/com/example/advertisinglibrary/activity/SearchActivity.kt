@@ -34,6 +34,7 @@ class SearchActivity : AppCompatActivity() {
     private var isLoading = false
     private var isLastPage = false
     private val visibleThreshold = 3
+    private var searchGeneration = 0
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,10 +135,12 @@ class SearchActivity : AppCompatActivity() {
             isLoading = true
         }
 
+        val generation = searchGeneration
         val djxService = DJXSdk.service()
         djxService?.searchDrama(query, true, page, pageSize,
             object : IDJXService.IDJXCallback<List<DJXDrama>> {
                 override fun onSuccess(dramas: List<DJXDrama>, others: DJXOthers?) {
+                    if (generation != searchGeneration) return
                     AppLogger.debug("搜索成功，找到 ${dramas.size} 个结果")
 
                     if (page == 1) {
@@ -153,6 +156,7 @@ class SearchActivity : AppCompatActivity() {
                 }
 
                 override fun onError(error: DJXError) {
+                    if (generation != searchGeneration) return
                     this@SearchActivity.isLoading = false
                 }
             })
@@ -182,6 +186,7 @@ class SearchActivity : AppCompatActivity() {
     }
     
     private fun resetPagination() {
+        searchGeneration++
         currentPage = 1
         isLastPage = false
         isLoading = false
