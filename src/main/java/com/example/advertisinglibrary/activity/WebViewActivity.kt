@@ -63,7 +63,7 @@ class WebViewActivity : BaseMVVMActivity<ActivityWebViewBinding, HttpViewModel>(
         mvdb.webView.settings.useWideViewPort = true
         mvdb.webView.settings.loadWithOverviewMode = true
         mvdb.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        mvdb.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mvdb.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         mvdb.webView.settings.savePassword = false
         mvdb.webView.settings.allowFileAccess = false
 
