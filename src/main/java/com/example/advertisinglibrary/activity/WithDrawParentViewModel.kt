@@ -32,7 +32,8 @@ class WithDrawParentViewModel : HttpViewModel() {
             ).getSetting("https://api.example/g/GetSetting.ashx", 14)
         }, {
             val withdrawals = it.withdrawals
-            // A null or empty withdrawals list adds nothing, leaving moneyList as it was.
+            moneyList.clear()
+            // A null or empty withdrawals list adds nothing, leaving moneyList empty.
             moneyList.addAll(if (withdrawals.isNullOrEmpty()) ArrayList() else withdrawals)
             // Marking the first entry selected gives a default choice; the emptiness check keeps
             // index 0 from throwing when no entries arrive.
