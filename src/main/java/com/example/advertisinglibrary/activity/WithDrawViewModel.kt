@@ -27,8 +27,9 @@ class WithDrawViewModel : HttpViewModel() {
             ServiceLocator.create(ApiService::class.java).getSetting(baseurl, 14)
         }, {
             val withdrawals = it.withdrawals
-            // Appends to whatever earlier calls left, so calling again adds the entries a second
-            // time; a null or empty list adds nothing.
+            // Replaces whatever earlier calls left, so calling again does not repeat entries;
+            // a null or empty list leaves it empty.
+            moneyList.clear()
             moneyList.addAll(if (withdrawals.isNullOrEmpty()) arrayListOf() else withdrawals)
             if (moneyList.isNotEmpty()) {
                 // The first entry starts selected; with no entries nothing is marked.

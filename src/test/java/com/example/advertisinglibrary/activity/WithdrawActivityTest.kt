@@ -91,6 +91,18 @@ class WithdrawActivityTest {
     }
 
     @Test
+    fun recreatedScreenListsEachAmountOnce() {
+        login("mine.w3", register = true)
+        val screen = Robolectric.buildActivity(WithdrawActivity::class.java).setup()
+        var answers = 0
+        screen.get().mvm.moneyListResult.observeForever { answers++ }
+        until { answers == 1 }
+        screen.recreate() // the kept view model asks for the amounts again
+        until { answers == 2 }
+        assertEquals(4, screen.get().mvdb.rvMoney.adapter!!.itemCount)
+    }
+
+    @Test
     fun masterWithdrawsTheInviteEarnings() {
         val master = login("mine.m1", register = true).uuid!!
         login("mine.m2", register = true)
