@@ -144,12 +144,14 @@ class WithdrawActivity : BaseKtActivity<ActivityWithdrawBinding, WithDrawViewMod
                 return
             }
             // 在后台线程进行反调试检测
-            Executors.newSingleThreadExecutor().execute {
+            val antiExecutor = Executors.newSingleThreadExecutor()
+            antiExecutor.execute {
                 var result = AntiLib.getInstance().antiDetectionCheck()
                 runOnUiThread {
                     AppLogger.error("antiDetectionCheck "+result)
                 }
             }
+            antiExecutor.shutdown()
             // Only the first selected option is used. With nothing selected the click does nothing
             // and starts no wait.
             for (entity in mvm.moneyList) {
