@@ -111,6 +111,9 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     // 当前分类
     private var currentCategory = "全部"
 
+    // Bumped on every tab click, so page replies for an earlier tab can be told apart.
+    private var categoryToken = 0
+
     // 滚动监听阈值
     private val visibleThreshold = 5
 
@@ -514,6 +517,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
      */
     private fun onCategoryTabClick(category: String) {
         AppLogger.debug("点击分类标签: $category")
+        categoryToken++
         // 重置分页状态
         currentPage = 1
         isLastPage = false
@@ -700,7 +704,10 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     class DramaPageCallback(private val page: Int, private val fragment: HomeFragment) :
         IDJXService.IDJXCallback<List<DJXDrama>> {
 
+        private val token = fragment.categoryToken
+
         override fun onSuccess(data: List<DJXDrama>, others: DJXOthers?) {
+            if (token != fragment.categoryToken) return
             AppLogger.debug("请求短剧分类成功，数据数量: ${data.size}")
             // 更新列表数据
             if (page == 1) {
@@ -723,6 +730,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         }
 
         override fun onError(error: DJXError) {
+            if (token != fragment.categoryToken) return
             fragment.isLoading = false
         }
     }
@@ -1062,6 +1070,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         // Reset per ad, so a reward from the previous ad cannot satisfy the close and play-end
         // checks for this one.
         isRewardArrived = false
+        var isFailureReported = false
         val activity: FragmentActivity = requireActivity()
         g.l().z(activity, object : WMRewardAdListener {
             override fun onVideoAdClosed(info: AdInfo?) {
@@ -1069,7 +1078,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                 g.l().u(activity)
                 // Closing without a reward reports failure and steps the episode back. The flag is
                 // then cleared for the next ad.
-                if(!isRewardArrived){
+                if(!isRewardArrived && !isFailureReported){
                     currentCustomAdCallback?.onRewardVerify(DJXRewardAdResult(false))
                     unlockError()
                 }
@@ -1093,6 +1102,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                 // Reports failure only when no reward has arrived yet, so a rewarded playthrough
                 // is never reported as failed here.
                 if(!isRewardArrived) {
+                    isFailureReported = true
                     currentCustomAdCallback?.onRewardVerify(
                         DJXRewardAdResult(
                             isRewardArrived
@@ -1104,6 +1114,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
 
             override fun onVideoAdPlayError(error: WindMillError?, s: String?) {
                 AppLogger.i(g.h + "激励播放出错 error=$error")
+                isFailureReported = true
                 currentCustomAdCallback?.onRewardVerify(DJXRewardAdResult(false))
                 unlockError()
             }
