@@ -29,12 +29,12 @@ class IncomeFragment: BaseMVVMFragment<FragmentIncomeBinding, IncomeViewModel>()
     override fun initView(savedInstanceState: Bundle?) {
         // An error hides the list and shows the error text; initRecyclerView switches them back
         // when data arrives.
-        mVM.errorResult.observe(this, FunctionObserver<ErrorEntity>{ entity: ErrorEntity ->
+        mVM.errorResult.observe(viewLifecycleOwner, FunctionObserver<ErrorEntity>{ entity: ErrorEntity ->
             ErrorHandler.handleError(requireActivity() as BaseMVVMActivity<*, *>, entity)
             mVDB.rvIncome.visibility = View.GONE
             mVDB.tvError.visibility = View.VISIBLE
         })
-        mVM.postHttpResult.observe(this, FunctionObserver { t: IncomeExpenditureListEntity ->
+        mVM.postHttpResult.observe(viewLifecycleOwner, FunctionObserver { t: IncomeExpenditureListEntity ->
             initRecyclerView(t.list)
         })
         // Both observers are attached before the request starts, and its results reach the views
@@ -47,10 +47,8 @@ class IncomeFragment: BaseMVVMFragment<FragmentIncomeBinding, IncomeViewModel>()
         if (datas.isNullOrEmpty()) {
             return
         }
-        // The adapter is built once, from the first non-empty list; later calls reuse it.
-        if (incomeAdapter == null) {
-            incomeAdapter = IncomeAdapter(requireActivity(), datas)
-        }
+        // The adapter is built from each non-empty list, so the latest data is shown.
+        incomeAdapter = IncomeAdapter(requireActivity(), datas)
         mVDB.rvIncome.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         mVDB.rvIncome.adapter = incomeAdapter
         mVDB.rvIncome.visibility = View.VISIBLE
