@@ -53,6 +53,7 @@ class PlayLetFragment : BaseMVVMFragment<FragmentPlayletBinding,PlayLetViewModel
                     // Reset on every unlock attempt, so that the close handler reports failure
                     // unless this ad's reward callback has fired.
                     isMainReceiveReward = false
+                    var playErrorRetried = false
                     listener = object : WMRewardAdListener {
                         override fun onVideoAdLoadSuccess(placementId: String?) {
                             AppLogger.i(RewardAdManager.TAG + "激励加载成功")
@@ -72,10 +73,13 @@ class PlayLetFragment : BaseMVVMFragment<FragmentPlayletBinding,PlayLetViewModel
 
                         override fun onVideoAdPlayError(error: WindMillError?, placementId: String?) {
                             AppLogger.i(RewardAdManager.TAG + "激励播放出错 error=" + error)
-                            // Failure is reported to the drama callback first, then the same
-                            // listener is shown again. The reward flag is not reset for that
-                            // second showing.
-                            callback.onRewardVerify(DJXRewardAdResult(success = false))
+                            // The same listener is shown once more; if playback fails again,
+                            // failure is reported to the drama callback.
+                            if (playErrorRetried) {
+                                callback.onRewardVerify(DJXRewardAdResult(success = false))
+                                return
+                            }
+                            playErrorRetried = true
                             RewardAdManager.getInstance()
                                 .showRewardAd(
                                     requireActivity(),
