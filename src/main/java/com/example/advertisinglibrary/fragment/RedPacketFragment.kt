@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.AdManager
@@ -169,7 +170,9 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                     AdEventTracker.trackFeedAd("fail")
 
                     lifecycleScope.launch(Dispatchers.Main) {
-                        refreshListdata()
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                            refreshListdata()
+                        }
                     }
                 }
                 override fun onFeedAdLoad(p0: String) {
@@ -536,19 +539,21 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
                 val mediationMgr = ad.mediationManager
 
-                val intEcpm = mediationMgr.showEcpm.ecpm.toFloat().toInt()
+                if (mediationMgr != null && mediationMgr.showEcpm != null) {
+                    val intEcpm = mediationMgr.showEcpm.ecpm.toFloat().toInt()
 
-                val AdpriceEcpm = intEcpm
-                val thirdName = mediationMgr.showEcpm.sdkName
-                val ritId = mediationMgr.showEcpm.slotId
+                    val AdpriceEcpm = intEcpm
+                    val thirdName = mediationMgr.showEcpm.sdkName
+                    val ritId = mediationMgr.showEcpm.slotId
 
-                AdEventReporter.INSTANCE.report(
-                    "gromore",
-                    AdpriceEcpm,
-                    AdPositionHolder.getRewardPosition(),
-                    thirdName,
-                    ritId
-                )
+                    AdEventReporter.INSTANCE.report(
+                        "gromore",
+                        AdpriceEcpm,
+                        AdPositionHolder.getRewardPosition(),
+                        thirdName,
+                        ritId
+                    )
+                }
 
                 fragment.isRewardValid_Skip = false
                 AppLogger.debug( "redpacketfragment添加ecpm成功")
