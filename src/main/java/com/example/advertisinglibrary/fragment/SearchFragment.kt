@@ -35,6 +35,7 @@ class SearchFragment : Fragment() {
     private var searchResultsRecyclerView: RecyclerView? = null
     private var searchResults: MutableList<DJXDrama> = ArrayList()
     private var currentSearchQuery: String = ""
+    private var searchGeneration: Int = 0
     var currentPage: Int = 1
     val pageSize: Int = 20
     val visibleThreshold: Int = 3
@@ -44,11 +45,15 @@ class SearchFragment : Fragment() {
      * load is retried with the same page number on a later scroll.
      */
     class SearchResultCallback(private val page: Int, private val fragment: SearchFragment) : IDJXService.IDJXCallback<List<DJXDrama>> {
+        private val generation: Int = fragment.searchGeneration
+
         override fun onError(error: DJXError) {
+            if (generation != fragment.searchGeneration) return
             fragment.isLoading = false
         }
 
         override fun onSuccess(list: List<DJXDrama>, others: DJXOthers) {
+            if (generation != fragment.searchGeneration) return
             AppLogger.debug("搜索成功，找到 " + list.size + " 个结果")
             if (this.page == 1) {
                 fragment.updateSearchResults(list)
@@ -113,6 +118,7 @@ class SearchFragment : Fragment() {
     }
 
     private fun resetPagination() {
+        searchGeneration++
         currentPage = 1
         isLoading = false
         isLastPage = false
