@@ -128,9 +128,8 @@ class PuzzlePhotoItemFragment(
 
     override fun onStop() {
         super.onStop()
-        // Selections are dropped every time the fragment stops, so they never survive a return to
-        // it.
-        mSelectMap.clear()
+        // Selections are kept when the fragment stops, so they survive a return to it; they are
+        // cleared in onDestroy.
     }
     /**
      * The list mixes String date headers and PhotoBean photos, and binding branches on that type.
@@ -331,7 +330,7 @@ class PuzzlePhotoItemFragment(
 
     fun pictureFormatDetection(path: String) : Boolean{
         // The path is lowercased so that ".JPG" matches. Only the end of the whole path is tested.
-        val suffix = path.lowercase(Locale.getDefault())
+        val suffix = path.lowercase(Locale.ROOT)
         return suffix.endsWith(".jpg") ||
                 suffix.endsWith(".png") ||
                 suffix.endsWith(".bmp") ||
