@@ -69,8 +69,7 @@ class AntiLib private constructor(private val context: Context, private val appk
     } else {
         arrayOf(
             Manifest.permission.ACCESS_WIFI_STATE,
-            Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.QUERY_ALL_PACKAGES
+            Manifest.permission.ACCESS_COARSE_LOCATION
         )
     }
 
