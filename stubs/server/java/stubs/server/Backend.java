@@ -105,7 +105,7 @@ public final class Backend implements HttpHandler {
         try (InputStreamReader in = new InputStreamReader(
                 Backend.class.getResourceAsStream("/stubs/backend.json"), StandardCharsets.UTF_8)) {
             JsonObject data = JsonParser.parseReader(in).getAsJsonObject();
-            // the key the app encrypts request bodies with (its AesCryptoUtils.defaultKey, plan.md 8)
+            // the key the app encrypts request bodies with (its AesCryptoUtils.defaultKey)
             byte[] key = Base64.getDecoder().decode(data.get("requestKey").getAsString());
             server.createContext("/g/", new Backend(data, key));
         } catch (IOException e) {
