@@ -196,7 +196,7 @@ public class SdkInfraTest {
             assertEquals(0, device.getInstalledAppCount());
         } finally {
             manager.canGetAppList = manager.canGetAndroidId = ConfigStore.androidIdEnabled = true;
-            manager.oaid = DeviceUtils.deviceId = "";
+            manager.oaid = DeviceUtils.oaid = "";
         }
     }
 }

@@ -52,18 +52,18 @@ public class DeviceUtils {
      */
     public static Context mContext;
     //设备信息
-    public static String deviceId = "";     //OAID
+    public static String oaid = "";     //OAID
     /**
-     * Derived from deviceId and written only when deviceId is non-empty, so it stays "" if no
+     * Derived from oaid and written only when oaid is non-empty, so it stays "" if no
      * value was obtained.
      */
-    public static String hashedDeviceId = ""; //OAID——MD5
+    public static String hashedOaid = ""; //OAID——MD5
     /**
-     * Holds the value returned by PlatformUtils.getAndroidId. Unlike deviceId, it is re-read on
+     * Holds the value returned by PlatformUtils.getAndroidId. Unlike oaid, it is re-read on
      * every init call.
      */
-    public static String oaid = "";            //安卓ID
-    public static String hashedOaid = "";            //安卓ID——MD5
+    public static String androidId = "";            //安卓ID
+    public static String hashedAndroidId = "";            //安卓ID——MD5
 
     public static String brand = "";
     public static String model = "";
@@ -228,18 +228,18 @@ public class DeviceUtils {
             //单独请求地理信息
             requestGeoAsync();
             //设置oaid相关参数
-            if (TextUtils.isEmpty(deviceId)) {
-                // Fetched only while deviceId is empty, so a repeated init keeps the first
+            if (TextUtils.isEmpty(oaid)) {
+                // Fetched only while oaid is empty, so a repeated init keeps the first
                 // non-empty value.
-                deviceId = PlatformUtils.getOaid(mContext);
-                if (!TextUtils.isEmpty(deviceId)) {
-                    hashedDeviceId = PlatformUtils.md5(deviceId);
+                oaid = PlatformUtils.getOaid(mContext);
+                if (!TextUtils.isEmpty(oaid)) {
+                    hashedOaid = PlatformUtils.md5(oaid);
                 }
             }
             //设置android id
-            oaid = PlatformUtils.getAndroidId(mContext);
-            if (!TextUtils.isEmpty(oaid)) {
-                hashedOaid = PlatformUtils.md5(oaid);
+            androidId = PlatformUtils.getAndroidId(mContext);
+            if (!TextUtils.isEmpty(androidId)) {
+                hashedAndroidId = PlatformUtils.md5(androidId);
             }
             // 初始化设备信息
             String deviceBrand = Build.BRAND;
@@ -587,13 +587,13 @@ public class DeviceUtils {
                 }
             }
             //oaid
-            deviceBuilder.setOaid(deviceId);
+            deviceBuilder.setOaid(oaid);
             //oaidMd5
-            deviceBuilder.setOaidMd5(hashedDeviceId);
+            deviceBuilder.setOaidMd5(hashedOaid);
             //安卓的ID
-            deviceBuilder.setAndroidId(oaid);
+            deviceBuilder.setAndroidId(androidId);
             //安卓的ID MD5
-            deviceBuilder.setAndroidIdMd5(hashedOaid);
+            deviceBuilder.setAndroidIdMd5(hashedAndroidId);
             //设备类型
             deviceBuilder.setDeviceType(deviceType);
             //设备品牌

@@ -23,8 +23,8 @@ public class OaidListener implements InvocationHandler {
             Object oaid = args[1].getClass().getMethod("getOAID").invoke(args[1]);
             if (oaid instanceof String && !TextUtils.isEmpty((String) oaid)) {
                 AdHelper.putCommonPref(context, "DM_SDK_COMMON_OAID", oaid);
-                DeviceUtils.deviceId = (String) oaid;
-                DeviceUtils.hashedDeviceId = PlatformUtils.md5((String) oaid);
+                DeviceUtils.oaid = (String) oaid;
+                DeviceUtils.hashedOaid = PlatformUtils.md5((String) oaid);
             }
         }
         return null;

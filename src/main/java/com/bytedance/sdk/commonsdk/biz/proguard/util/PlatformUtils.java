@@ -139,9 +139,9 @@ public abstract class PlatformUtils {
             builder.setModel(DeviceUtils.model);
             builder.setBrand(DeviceUtils.brand);
             builder.setUserAgent(WebSettings.getDefaultUserAgent(context));
-            builder.setOaid(DeviceUtils.deviceId);
+            builder.setOaid(DeviceUtils.oaid);
             builder.setPlatform(UnionTracker.Platform.Android);
-            builder.setAndroidId(DeviceUtils.oaid);
+            builder.setAndroidId(DeviceUtils.androidId);
             builder.setPackageName(context.getPackageName());
         } catch (Throwable th) {
             try {
