@@ -22,7 +22,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.ja.d
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.f
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.ActivityStack
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.l
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.m
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
@@ -342,10 +342,10 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 // When m.a() is false, only a hint is shown and the activity stays in front.
                 if (m.a()) {
                     moveTaskToBack(false)
-                    // f.c().a() runs 300 ms after the task has been moved to the back. This
+                    // ActivityStack.getInstance().finishAll() runs 300 ms after the task has been moved to the back. This
                     // Handler is not mainHandler, so onDestroy does not cancel it.
                     Handler().postDelayed({
-                        f.c().a()
+                        ActivityStack.getInstance().finishAll()
                     }, 300) // 延迟300ms执行
                 } else {
                     ToastUtil.show(R.string.home_exit_hint)
@@ -355,7 +355,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
             if (m.a()) {
                 moveTaskToBack(false)
                 Handler().postDelayed({
-                    f.c().a()
+                    ActivityStack.getInstance().finishAll()
                 }, 300) // 延迟300ms执行
             } else {
                 ToastUtil.show(R.string.home_exit_hint)

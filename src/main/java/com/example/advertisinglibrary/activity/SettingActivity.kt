@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.f
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.ActivityStack
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.databinding.ActivitySettingBinding
 import com.example.advertisinglibrary.mvvm.BaseMVVMActivity
@@ -54,7 +54,7 @@ class SettingActivity : BaseMVVMActivity<ActivitySettingBinding, HttpViewModel>(
                 AdPreferences.getInstance().setUserLoginEntity(null)
                 AdPreferences.getInstance().putBoolean("app_user_login", false)
                 Handler().postDelayed({
-                    f.c().a()
+                    ActivityStack.getInstance().finishAll()
                     exitProcess(0)
                 }, 300)
             }

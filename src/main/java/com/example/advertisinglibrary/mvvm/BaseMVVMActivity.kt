@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.f
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.ActivityStack
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -44,7 +44,7 @@ abstract class BaseMVVMActivity<VDB : ViewBinding, VM : ViewModel> : AppCompatAc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f.c().add(this)
+        ActivityStack.getInstance().add(this)
         val types = typeArguments(javaClass, BaseMVVMActivity::class.java)
         binding = bind(types[0], layoutInflater.inflate(getLayoutId()!!, null))
         setContentView(binding!!.root)
@@ -56,7 +56,7 @@ abstract class BaseMVVMActivity<VDB : ViewBinding, VM : ViewModel> : AppCompatAc
 
     override fun onDestroy() {
         loading?.dismiss()
-        f.c().remove(this)
+        ActivityStack.getInstance().remove(this)
         super.onDestroy()
     }
 
