@@ -24,7 +24,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.ActivityStack
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.l
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.m
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.DoubleBackPress
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdEventReporter
@@ -339,8 +339,8 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
             val handled = homeFragment?.goBack() == true
             // 如果 homeFragment 没有处理返回事件，则退出应用
             if (!handled) {
-                // When m.a() is false, only a hint is shown and the activity stays in front.
-                if (m.a()) {
+                // When DoubleBackPress.isSecondPress() is false, only a hint is shown and the activity stays in front.
+                if (DoubleBackPress.isSecondPress()) {
                     moveTaskToBack(false)
                     // ActivityStack.getInstance().finishAll() runs 300 ms after the task has been moved to the back. This
                     // Handler is not mainHandler, so onDestroy does not cancel it.
@@ -352,7 +352,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 }
             }
         } else {
-            if (m.a()) {
+            if (DoubleBackPress.isSecondPress()) {
                 moveTaskToBack(false)
                 Handler().postDelayed({
                     ActivityStack.getInstance().finishAll()
