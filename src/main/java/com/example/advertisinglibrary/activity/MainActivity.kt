@@ -23,7 +23,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ja.d
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.ActivityStack
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.l
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.DoubleBackPress
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
@@ -545,13 +545,13 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
             view.setOnTouchListener(FloatingTouchListener(view))
 
             // 悬浮窗的点击监听
-            l.b(view) {
+            ClickThrottle.setOnClickListener(view) {
 
                 // The click handler re-checks the blacklist, and progress must be exactly 100
                 // before a reward request is sent.
                 if (_userInBlock()) {
                     AppLogger.e("黑名单用户, 不响应点击操作")
-                    return@b
+                    return@setOnClickListener
                 }
 
                 if (mvdb.progressView.progress == 100) {

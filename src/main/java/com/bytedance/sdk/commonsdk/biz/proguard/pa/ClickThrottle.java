@@ -3,8 +3,8 @@ package com.bytedance.sdk.commonsdk.biz.proguard.pa;
 import android.view.View;
 
 /** Sets a click listener that ignores a second tap within 500 ms. */
-public final class l {
-    public static void b(View view, View.OnClickListener listener) {
+public final class ClickThrottle {
+    public static void setOnClickListener(View view, View.OnClickListener listener) {
         final long[] last = {0};
         view.setOnClickListener(v -> {
             long now = System.currentTimeMillis();
