@@ -7,7 +7,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.t
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.PulseAnimation
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.adapter.RewardTaskAdapter
 import com.example.advertisinglibrary.databinding.ActivityInviteFriendsBinding
@@ -30,7 +30,7 @@ class InviteFriendsActivity : BaseKtActivity<ActivityInviteFriendsBinding, Invit
 
     override fun initView(savedInstanceState: Bundle?) {
         MVDB.setClickListener(this)
-        t.f(MVDB.tvInvite)
+        PulseAnimation.start(MVDB.tvInvite)
         // Both this observer and the link observer close the dialog that onClick opened for
         // tv_invite.
         MVM.errorResult.observe(this) {

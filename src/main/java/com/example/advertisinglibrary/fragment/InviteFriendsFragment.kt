@@ -13,7 +13,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.util.AppUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
-import com.bytedance.sdk.commonsdk.biz.proguard.pa.t
+import com.bytedance.sdk.commonsdk.biz.proguard.pa.PulseAnimation
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.activity.GoInviteActivity
 import com.example.advertisinglibrary.activity.MyApprenticeActivity
@@ -154,7 +154,7 @@ class InviteFriendsFragment : BaseMVVMFragment<FragmentInviteFriendsBinding, Inv
 
     override fun initView(savedInstanceState: Bundle?) {
         mvdb.clickListener = this
-        t.f(mvdb.imgImmediatePromotion)
+        PulseAnimation.start(mvdb.imgImmediatePromotion)
 
     }
 

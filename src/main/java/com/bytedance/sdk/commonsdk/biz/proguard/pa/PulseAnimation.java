@@ -5,9 +5,9 @@ import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-/** f: a repeating pulse that draws the eye to a call-to-action view. */
-public final class t {
-    public static void f(View view) {
+/** A repeating pulse that draws the eye to a call-to-action view. */
+public final class PulseAnimation {
+    public static void start(View view) {
         ObjectAnimator pulse = ObjectAnimator.ofPropertyValuesHolder(view,
                 PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.08f, 1f),
                 PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.08f, 1f));
