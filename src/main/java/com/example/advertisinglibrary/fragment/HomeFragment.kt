@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
-import com.bytedance.sdk.commonsdk.biz.proguard.ga.b
+import com.bytedance.sdk.commonsdk.biz.proguard.ga.PlayletUnlockSettings
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
@@ -89,14 +89,14 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     private var currentUnlockCallback: IDJXDramaUnlockListener.UnlockCallback? = null
     var isUnlockVideo = false
     /**
-     * Read once, on first access, from the hosting activity's intent, with b.a.d() as the
+     * Read once, on first access, from the hosting activity's intent, with PlayletUnlockSettings.INSTANCE.episodesPerAd() as the
      * fallback. The first access must happen while the fragment is attached, because
      * requireActivity() throws otherwise.
      */
     val lockSet: Int by lazy {
         requireActivity().intent.getIntExtra(
             "key_drama_lock_set",
-            b.a.d()
+            PlayletUnlockSettings.INSTANCE.episodesPerAd()
         )
     }
 
@@ -936,7 +936,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         val config = DJXDramaDetailConfig
             .obtain(
                 DJXDramaUnlockAdMode.MODE_SPECIFIC,
-                b.a.c(),
+                PlayletUnlockSettings.INSTANCE.freeEpisodes(),
                 unlockListener
             )
             .hideMore(true)

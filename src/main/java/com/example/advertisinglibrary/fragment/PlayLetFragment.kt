@@ -23,7 +23,7 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener.UnlockE
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXDramaUnlockInfo
 import com.bytedance.sdk.djx.model.DJXDramaUnlockMethod
-import com.bytedance.sdk.commonsdk.biz.proguard.ga.b
+import com.bytedance.sdk.commonsdk.biz.proguard.ga.PlayletUnlockSettings
 import com.example.advertisinglibrary.R
 import com.example.advertisinglibrary.databinding.FragmentPlayletBinding
 import com.example.advertisinglibrary.mvvm.BaseMVVMActivity
@@ -158,7 +158,7 @@ class PlayLetFragment : BaseMVVMFragment<FragmentPlayletBinding,PlayLetViewModel
                 ) {
                     AppLogger.e("unlockFlowStart")
                     mvm.postAdreWards()
-                    unlockCallback.onConfirm(DJXDramaUnlockInfo(drama.id, b.a.d(), DJXDramaUnlockMethod.METHOD_AD, false, null, false))
+                    unlockCallback.onConfirm(DJXDramaUnlockInfo(drama.id, PlayletUnlockSettings.INSTANCE.episodesPerAd(), DJXDramaUnlockMethod.METHOD_AD, false, null, false))
                 }
             })
         }catch (e: Exception) {

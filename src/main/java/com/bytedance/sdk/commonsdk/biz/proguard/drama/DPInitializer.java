@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.drama;
 
 import android.app.Application;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ga.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.ga.PlayletUnlockSettings;
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.IDJXService;
@@ -56,7 +56,7 @@ public final class DPInitializer {
     public static IDJXWidget createDramaWidget(IDJXDramaUnlockListener listener) {
         DJXDrama d = INSTANCE.drama;
         if (d == null) throw new IllegalStateException("the drama SDK has not started");
-        DJXDramaDetailConfig config = DJXDramaDetailConfig.obtain(DJXDramaUnlockAdMode.MODE_SPECIFIC, b.a.c(), listener)
+        DJXDramaDetailConfig config = DJXDramaDetailConfig.obtain(DJXDramaUnlockAdMode.MODE_SPECIFIC, PlayletUnlockSettings.INSTANCE.freeEpisodes(), listener)
                 .hideBack(true, null);
         return DJXSdk.factory().createDramaDetail(DJXWidgetDramaDetailParams.obtain(d.id, d.index, config));
     }
