@@ -15,7 +15,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.event.EventReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.d
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.InstallParams
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.util.AppUtils
@@ -48,8 +48,8 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>(), 
         //获取服务端设置
         mVM.getSetting()
         //打开应用的邀请链接：参数留给登录后的首页，渠道参数留给注册和登录
-        d.j(this)
-        listOf("pid", "cid", "group_invite").forEach { key -> d.e(key)?.let { AdPreferences.getInstance().putString(key, it) } }
+        InstallParams.readFrom(this)
+        listOf("pid", "cid", "group_invite").forEach { key -> InstallParams.get(key)?.let { AdPreferences.getInstance().putString(key, it) } }
         //登录方式为2时显示账号密码登录
         if(AppConfig.getLoginType()=="2"){
             mVDB.llAccountLogin.visibility= View.VISIBLE

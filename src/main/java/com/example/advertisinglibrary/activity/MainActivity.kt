@@ -19,7 +19,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
 import com.bytedance.sdk.commonsdk.biz.proguard.track.AdEventTracker
 import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.d
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.InstallParams
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.ActivityStack
@@ -197,11 +197,11 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
 
         AppLogger.debug("开始初始化首页数据")
         //以下是必须执行的根据邀请码加载后台数据
-        d.j(this)
-        val slotAd1 = d.e("pid")
-        val slotAd2 = d.e("group_invite")
-        val slotAd3 = d.e("cid")
-        val codeString = d.e("code")
+        InstallParams.readFrom(this)
+        val slotAd1 = InstallParams.get("pid")
+        val slotAd2 = InstallParams.get("group_invite")
+        val slotAd3 = InstallParams.get("cid")
+        val codeString = InstallParams.get("code")
         AppLogger.debug("获取到了邀请人的id：${codeString}")
 
         // 3. 判断是否已经上报过邀请码（只上报一次）

@@ -13,7 +13,7 @@ import android.text.InputType
 import android.webkit.WebResourceRequest
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.d
+import com.bytedance.sdk.commonsdk.biz.proguard.ja.InstallParams
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.example.advertisinglibrary.bean.SettingEntity
 import com.example.advertisinglibrary.util.TokenManager
@@ -58,7 +58,7 @@ class LoginActivityTest {
         AdPreferences.getInstance().setSettingEntity(SettingEntity())
         ChannelConfig.wechatAppId = ""
         // an invite link's parameters live for the process, even when a test fails half-way
-        (d::class.java.getDeclaredField("PARAMS").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        (InstallParams::class.java.getDeclaredField("PARAMS").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         AdPreferences.getInstance().putString("pid", "")
     }
 

@@ -7,10 +7,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Install parameters (pid, cid, group_invite, code...) read from the link the app was opened with. */
-public final class d {
+public final class InstallParams {
     private static final Map<String, String> PARAMS = new HashMap<>();
 
-    public static synchronized void j(Activity activity) {
+    public static synchronized void readFrom(Activity activity) {
         Uri data = activity.getIntent() == null ? null : activity.getIntent().getData();
         if (data == null || data.isOpaque()) return;
         for (String name : data.getQueryParameterNames()) {
@@ -18,7 +18,7 @@ public final class d {
         }
     }
 
-    public static synchronized String e(String key) {
+    public static synchronized String get(String key) {
         return PARAMS.get(key);
     }
 }
