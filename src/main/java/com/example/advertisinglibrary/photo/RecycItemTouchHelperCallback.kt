@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bytedance.sdk.commonsdk.biz.proguard.oa.e
+import com.bytedance.sdk.commonsdk.biz.proguard.oa.ItemTouchListener
 
 /**
  * Drag and swipe directions depend on the layout. Grids drag in all four directions. Lists drag
  * along their axis and swipe across it.
  */
 class RecycItemTouchHelperCallback(
-    var mItemListener: e, var mIsVertical: Boolean = false,
+    var mItemListener: ItemTouchListener, var mIsVertical: Boolean = false,
     var mIsDelete: Boolean = true
 ) : ItemTouchHelper.Callback() {
 
