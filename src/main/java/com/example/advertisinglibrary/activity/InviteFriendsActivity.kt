@@ -3,7 +3,7 @@ package com.example.advertisinglibrary.activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.WindMillManager
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AppLogger
@@ -55,7 +55,7 @@ class InviteFriendsActivity : BaseKtActivity<ActivityInviteFriendsBinding, Invit
         }
         initRecyclerViewData()
         MVDB.tv2.requestFocus()
-        g.l().x(this, 3L);
+        WindMillManager.getInstance().showFullScreenAd(this, 3L);
     }
 
     private fun initRecyclerViewData() {

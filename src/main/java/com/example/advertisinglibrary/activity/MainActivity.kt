@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.WindMillManager
 import com.bytedance.sdk.commonsdk.biz.proguard.track.AdEventTracker
 import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
@@ -314,7 +314,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         AdPreferences.getInstance().putBoolean("app_lock_screen", true)
 
         // 展示插屏广告
-        g.l().y(this)
+        WindMillManager.getInstance().showInterstitial(this)
 
         // 监听 openfd 事件
         LiveEventBus.get<String>("openfd").observe(this, Observer {
@@ -326,7 +326,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         // 显示悬浮窗
         showMainRedView(mvdb.floatingButton)
 
-        g.l().u(this)
+        WindMillManager.getInstance().preloadRewardAd(this)
     }
 
     /*重写返回事件*/
@@ -826,7 +826,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
             // The progress button restarts on every close. A reward is posted only if
             // onRewardArrived reported true.
             override fun onAdClose() {
-                AppLogger.i(g.h + "激励关闭")
+                AppLogger.i(WindMillManager.TAG + "激励关闭")
                 AppLogger.debug("当前isMainReceiveReward的值：$isMainReceiveReward")
 
                 startShowMainRedView()
@@ -849,7 +849,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
 
             //视频播放完成回调
             override fun onVideoComplete() {
-                AppLogger.i(g.h + "激励播放结束")
+                AppLogger.i(WindMillManager.TAG + "激励播放结束")
             }
 
             override fun onVideoError() {
@@ -930,7 +930,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         }
 
         override fun onCancel() {
-            g.l().x(activity, 3L)
+            WindMillManager.getInstance().showFullScreenAd(activity, 3L)
 
             val currentTime = System.currentTimeMillis() / 1000
             AdPreferences.getInstance().putLong("main_open_ad_time", currentTime)
@@ -1018,7 +1018,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 AppLogger.e("MainActivity 每隔几秒请求一次Banner广告 ")
 
                 // 如果Banner广告不可用
-                if (!g.l().k(AdPositionHolder.getBannerPosition())) {
+                if (!WindMillManager.getInstance().isAdShowable(AdPositionHolder.getBannerPosition())) {
                     // When the banner check fails, the container is hidden and the loop stops.
                     mvdb.flBanner.visibility = View.GONE
                     mainHandler.removeCallbacks(bannerRunnable!!)
@@ -1045,7 +1045,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
 
                     //展示插屏广告
                     AppLogger.e("MainActivity 每隔几秒请求一次Interstitial广告 ")
-                    g.l().y(this@MainActivity)
+                    WindMillManager.getInstance().showInterstitial(this@MainActivity)
 
                 }
 
@@ -1071,16 +1071,16 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         val expressViewWidth =
             AdPreferences.getInstance().getInt("app_screenWidth", 350) - 80 * 1 / 2
 
-        g.l()
-            .v(this, expressViewWidth, mvdb.flBanner, object : WMBannerAdListener {
+        WindMillManager.getInstance()
+            .loadBanner(this, expressViewWidth, mvdb.flBanner, object : WMBannerAdListener {
                 override fun onAdLoadSuccess(placementId: String) {
-                    AppLogger.e("${g.h}横幅加载成功$placementId")
+                    AppLogger.e("${WindMillManager.TAG}横幅加载成功$placementId")
                     mvdb.flBanner.visibility = View.VISIBLE
                 }
 
                 override fun onAdLoadError(error: WindMillError, placementId: String) {
                     AppLogger.e(
-                        "${g.h}横幅加载失败$placementId error=$error"
+                        "${WindMillManager.TAG}横幅加载失败$placementId error=$error"
                     )
                     AdEventTracker.trackBannerAd("fail")
                 }
@@ -1107,13 +1107,13 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
                 }
 
                 override fun onAdAutoRefreshed(adInfo: AdInfo) {
-                    AppLogger.e("${g.h}横幅自动刷新完成")
+                    AppLogger.e("${WindMillManager.TAG}横幅自动刷新完成")
                 }
 
                 override fun onAdAutoRefreshFail(
                     error: WindMillError, placementId: String
                 ) {
-                    AppLogger.e("${g.h}横幅自动刷新失败$error")
+                    AppLogger.e("${WindMillManager.TAG}横幅自动刷新失败$error")
                     AdEventTracker.trackBannerAd("fail")
                 }
 
@@ -1134,43 +1134,43 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         isMainReceiveReward = false
 
         if (_userInBlock()) {
-            AppLogger.print(g.h + " 不加载激励广告, 当前在黑名单中")
+            AppLogger.print(WindMillManager.TAG + " 不加载激励广告, 当前在黑名单中")
             return
         }
 
-        g.l().x(this, 1L)
+        WindMillManager.getInstance().showFullScreenAd(this, 1L)
 
-        g.l().z(this, object : WMRewardAdListener {
+        WindMillManager.getInstance().showRewardAd(this, object : WMRewardAdListener {
             override fun onVideoAdLoadSuccess(placementId: String?) {
-                AppLogger.i(g.h + "激励加载成功")
+                AppLogger.i(WindMillManager.TAG + "激励加载成功")
 
             }
 
             override fun onVideoAdLoadError(error: WindMillError?, placementId: String?) {
-                AppLogger.i(g.h + "激励加载失败 error=" + error)
+                AppLogger.i(WindMillManager.TAG + "激励加载失败 error=" + error)
                 error?.let { ToastUtil.show(it.toString()) }
                 AdEventTracker.trackRewardAd("fail")
                 AdPreferences.getInstance().putBoolean("app_lock_screen", true)
             }
 
             override fun onVideoAdPlayStart(info: AdInfo?) {
-                AppLogger.i(g.h + "激励成功展示")
+                AppLogger.i(WindMillManager.TAG + "激励成功展示")
                 isMainReceiveReward = false
                 AdEventTracker.trackRewardAd("show")
             }
 
             override fun onVideoAdPlayEnd(info: AdInfo?) {
-                AppLogger.i(g.h + "激励播放结束")
+                AppLogger.i(WindMillManager.TAG + "激励播放结束")
             }
 
             override fun onVideoAdPlayError(error: WindMillError?, placementId: String?) {
-                AppLogger.i(g.h + "激励播放出错 error=" + error)
+                AppLogger.i(WindMillManager.TAG + "激励播放出错 error=" + error)
             }
 
             // On this path the reward is posted here when the reward event arrives. Nothing is
             // posted when info is null, and onVideoAdClosed does not read isMainReceiveReward.
             override fun onVideoRewarded(info: AdInfo?, rewardInfo: WMRewardInfo?) {
-                AppLogger.i(g.h + "激励获取奖励 rewardInfo=" + rewardInfo)
+                AppLogger.i(WindMillManager.TAG + "激励获取奖励 rewardInfo=" + rewardInfo)
                 if (info != null) {
                     if (adType == 1) {
                         AppLogger.debug("用户播放完了激励视频广告,并增加了奖励")
@@ -1190,7 +1190,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
             // Runs on every close, rewarded or not. It restarts the progress button and sets the
             // screen-lock flag back to true.
             override fun onVideoAdClosed(info: AdInfo?) {
-                AppLogger.i(g.h + "激励关闭")
+                AppLogger.i(WindMillManager.TAG + "激励关闭")
 
                 AppLogger.debug("当前isMainReceiveReward的值：$isMainReceiveReward")
 
@@ -1198,7 +1198,7 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
 
                 AdPreferences.getInstance().putBoolean("app_lock_screen", true)
 
-                g.l().u(this@MainActivity)
+                WindMillManager.getInstance().preloadRewardAd(this@MainActivity)
             }
 
             override fun onVideoAdClicked(info: AdInfo?) {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ChannelConfig
-import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.WindMillManager
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ErrorHandler
@@ -135,7 +135,7 @@ class WithdrawParentActivity :BaseKtActivity<ActivityWithdrawParentBinding, With
                 initUser(it)
             }
         }
-        g.l().x(this, 3)
+        WindMillManager.getInstance().showFullScreenAd(this, 3)
     }
 
     override fun onClick(view: View){
@@ -156,7 +156,7 @@ class WithdrawParentActivity :BaseKtActivity<ActivityWithdrawParentBinding, With
                         AppLogger.debug("开始测试微信提现接口")
                         lastWithdrawClickTime = System.currentTimeMillis()
                         mvm.postWithdrawalApply(value.id!!)
-                        g.l().x(this, 1)
+                        WindMillManager.getInstance().showFullScreenAd(this, 1)
                     }else{
                         // An insufficient-balance attempt also starts the 60 s cooldown.
                         lastWithdrawClickTime = System.currentTimeMillis()

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.WindMillManager
 import com.bytedance.sdk.commonsdk.biz.proguard.ga.PlayletUnlockSettings
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
@@ -1072,10 +1072,10 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         isRewardArrived = false
         var isFailureReported = false
         val activity: FragmentActivity = requireActivity()
-        g.l().z(activity, object : WMRewardAdListener {
+        WindMillManager.getInstance().showRewardAd(activity, object : WMRewardAdListener {
             override fun onVideoAdClosed(info: AdInfo?) {
-                AppLogger.i(g.h + "激励关闭")
-                g.l().u(activity)
+                AppLogger.i(WindMillManager.TAG + "激励关闭")
+                WindMillManager.getInstance().preloadRewardAd(activity)
                 // Closing without a reward reports failure and steps the episode back. The flag is
                 // then cleared for the next ad.
                 if(!isRewardArrived && !isFailureReported){
@@ -1087,18 +1087,18 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             }
 
             override fun onVideoAdLoadError(error: WindMillError?, s: String?) {
-                AppLogger.i(g.h + "激励加载失败 error=$error")
+                AppLogger.i(WindMillManager.TAG + "激励加载失败 error=$error")
                 ToastUtil.show(error.toString())
                 currentCustomAdCallback?.onRewardVerify(DJXRewardAdResult(false))
                 unlockError()
             }
 
             override fun onVideoAdLoadSuccess(s: String?) {
-                AppLogger.i(g.h + "激励加载成功")
+                AppLogger.i(WindMillManager.TAG + "激励加载成功")
             }
 
             override fun onVideoAdPlayEnd(info: AdInfo?) {
-                AppLogger.i(g.h + "激励播放结束")
+                AppLogger.i(WindMillManager.TAG + "激励播放结束")
                 // Reports failure only when no reward has arrived yet, so a rewarded playthrough
                 // is never reported as failed here.
                 if(!isRewardArrived) {
@@ -1113,14 +1113,14 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             }
 
             override fun onVideoAdPlayError(error: WindMillError?, s: String?) {
-                AppLogger.i(g.h + "激励播放出错 error=$error")
+                AppLogger.i(WindMillManager.TAG + "激励播放出错 error=$error")
                 isFailureReported = true
                 currentCustomAdCallback?.onRewardVerify(DJXRewardAdResult(false))
                 unlockError()
             }
 
             override fun onVideoAdPlayStart(info: AdInfo?) {
-                AppLogger.i(g.h + "激励成功展示")
+                AppLogger.i(WindMillManager.TAG + "激励成功展示")
 
                 if (info != null) {
                     // The eCPM is truncated to a whole number, so 12.7 becomes 12. When info is
@@ -1134,7 +1134,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             }
 
             override fun onVideoRewarded(info: AdInfo?, rewardInfo: WMRewardInfo?) {
-                AppLogger.i(g.h + "激励获取奖励 rewardInfo=$rewardInfo")
+                AppLogger.i(WindMillManager.TAG + "激励获取奖励 rewardInfo=$rewardInfo")
                 // 激励视频获取到奖励了
                 this@HomeFragment.isRewardArrived = true
                 currentCustomAdCallback?.onRewardVerify(DJXRewardAdResult(true))

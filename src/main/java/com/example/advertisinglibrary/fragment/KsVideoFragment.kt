@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.AdManager
-import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.WindMillManager
 import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
@@ -59,7 +59,7 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
                         pageChangeNum++
                         if(pageChangeNum%5==0){
                             pageChangeNum=0
-                            g.l().x(requireActivity(),1L)
+                            WindMillManager.getInstance().showFullScreenAd(requireActivity(),1L)
                         }
                     }
 
@@ -149,12 +149,12 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
 
     private fun postFeedAd() {
         // This only builds the runnable; onResume schedules it. Each run posts itself again. If
-        // g.l().k returns false, it stops without posting again until the next onResume. If
+        // WindMillManager.getInstance().k returns false, it stops without posting again until the next onResume. If
         // AppConfig.isStopAdLoops() is true, it also drops any pending run.
         feedRunnable = object : Runnable {
             override fun run() {
                 AppLogger.e( "短视频 每隔几秒请求一次Feed广告 " )
-                if(!g.l().k(AdPositionHolder.getFeedPosition())){
+                if(!WindMillManager.getInstance().isAdShowable(AdPositionHolder.getFeedPosition())){
                     return
                 }
 
@@ -162,7 +162,7 @@ class KsVideoFragment : BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>()
                     mainHandler.removeCallbacks(feedRunnable!!)
                     return
                 }
-                g.l().w(requireActivity(),getMVDB().feedContainer,null)
+                WindMillManager.getInstance().loadFeedAd(requireActivity(),getMVDB().feedContainer,null)
                 // postDelayed takes milliseconds, so the interval is four times AppConfig.getStreamInterval(); a value
                 // of 3000 gives 12000 ms.
                 mainHandler.postDelayed(this,AppConfig.getStreamInterval()*4L)

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.AdManager
-import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.WindMillManager
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
@@ -163,10 +163,10 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
     //  拉取WindMill信息流广告
     private fun loadWindMillFeedAsync(bean: ReadPacketMessageBean,isBlock:Boolean) {
         try {
-            val adoption = g.l().w(requireActivity(), null, null) ?: return refreshListdata()
+            val adoption = WindMillManager.getInstance().loadFeedAd(requireActivity(), null, null) ?: return refreshListdata()
             adoption.loadAd(object : WMNativeAd.NativeAdLoadListener{
                 override fun onError(p0: WindMillError, p1: String) {
-                    AppLogger.e("${g.h}信息流加载失败 error=$p0")
+                    AppLogger.e("${WindMillManager.TAG}信息流加载失败 error=$p0")
                     AdEventTracker.trackFeedAd("fail")
 
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -176,7 +176,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                     }
                 }
                 override fun onFeedAdLoad(p0: String) {
-                    AppLogger.e("${g.h}信息流加载成功")
+                    AppLogger.e("${WindMillManager.TAG}信息流加载成功")
 
                     val adData = adoption.nativeADDataList
                     if (adData.isNotEmpty()) {
@@ -221,7 +221,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
                             //  模板渲染广告，直接展示
                             if (wmNativeAdData.isExpressAd()) {
-                                AppLogger.e("${g.h}信息流展示成功")
+                                AppLogger.e("${WindMillManager.TAG}信息流展示成功")
                                 AdEventTracker.trackFeedAd("show")
                                 bean.wMNativeAdData = wmNativeAdData
                                 bean.messageType = 1
@@ -708,7 +708,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                     override fun onDialogDismiss() {
 
                         refreshListdata()
-                        g.l().x(requireActivity(), 3L)
+                        WindMillManager.getInstance().showFullScreenAd(requireActivity(), 3L)
 
                         val currentTime = System.currentTimeMillis() / 1000
                         // The dialog close time is saved in seconds, the same unit as the message
@@ -747,13 +747,13 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
         AdPreferences.getInstance().putBoolean("app_lock_screen", false)      //  开锁屏
 
 
-        g.l().z(requireActivity(),object : WMRewardAdListener{
+        WindMillManager.getInstance().showRewardAd(requireActivity(),object : WMRewardAdListener{
             override fun onVideoAdLoadSuccess(p0: String?) {
-                AppLogger.i("${g.h}激励加载成功")
+                AppLogger.i("${WindMillManager.TAG}激励加载成功")
             }
 
             override fun onVideoAdLoadError(error: WindMillError?, p1: String?) {
-                AppLogger.i("${g.h}激励加载失败 error=$error")
+                AppLogger.i("${WindMillManager.TAG}激励加载失败 error=$error")
                 ToastUtil.show(error.toString())
 
                 AdEventTracker.trackRewardAd("fail")
@@ -764,24 +764,24 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
             }
 
             override fun onVideoAdPlayStart(p0: AdInfo?) {
-                AppLogger.i("${g.h}激励成功展示")
+                AppLogger.i("${WindMillManager.TAG}激励成功展示")
                 AdEventTracker.trackRewardAd("show")
 
             }
 
             override fun onVideoAdPlayEnd(p0: AdInfo?) {
-                AppLogger.i("${g.h}激励播放结束")
+                AppLogger.i("${WindMillManager.TAG}激励播放结束")
 
             }
 
             override fun onVideoAdPlayError(error: WindMillError?, p1: String?) {
-                AppLogger.i("${g.h}激励播放出错 error=$error")
+                AppLogger.i("${WindMillManager.TAG}激励播放出错 error=$error")
 
             }
 
             override fun onVideoAdClosed(p0: AdInfo?) {
 
-                AppLogger.i("${g.h}激励关闭")
+                AppLogger.i("${WindMillManager.TAG}激励关闭")
 
 
 
@@ -789,7 +789,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
                 AdPreferences.getInstance().putBoolean("app_lock_screen", true)
 
-                g.l().u(requireActivity())
+                WindMillManager.getInstance().preloadRewardAd(requireActivity())
 
 
             }
@@ -800,7 +800,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
             // The reward is claimed only when AdInfo is present. The claim result is handled by
             // the postAdWardsReceiveResult observer, which closes the progress dialog.
             override fun onVideoRewarded(p0: AdInfo?, rewardInfo: WMRewardInfo?) {
-                AppLogger.i("${g.h}激励获取奖励 rewardInfo=$rewardInfo")
+                AppLogger.i("${WindMillManager.TAG}激励获取奖励 rewardInfo=$rewardInfo")
 
                 if (p0!=null){
                     showDialog()

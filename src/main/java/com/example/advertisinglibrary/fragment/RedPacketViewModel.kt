@@ -1,7 +1,7 @@
 package com.example.advertisinglibrary.fragment
 
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.WindMillManager
 import com.bytedance.sdk.commonsdk.biz.proguard.ja.AdPositionHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiService
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
@@ -162,7 +162,7 @@ class RedPacketViewModel : HttpViewModel() {
     /** false when nothing is sent (blacklisted, or an upload in flight): no result will come. */
     fun postAdreWards(): Boolean {
         if (AdPreferences.getInstance().isBlacklisted()) {
-            AppLogger.e(g.h + " 黑名单账号不上传广告明细")
+            AppLogger.e(WindMillManager.TAG + " 黑名单账号不上传广告明细")
             return false
         }
         // 若正在上传中，丢弃本次触发（防止重复请求堆积）

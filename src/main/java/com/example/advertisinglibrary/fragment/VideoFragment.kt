@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.AdManager
-import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.g
+import com.bytedance.sdk.commonsdk.biz.proguard.adsdk.WindMillManager
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastUtil
@@ -44,14 +44,14 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
                 AppLogger.e("短视频 每隔几秒请求一次Feed广告 ")
                 // Returning here skips the repost below, so the loop stays stopped until the next
                 // onResume.
-                if (!g.l().k(AdPositionHolder.getFeedPosition())) return
+                if (!WindMillManager.getInstance().isAdShowable(AdPositionHolder.getFeedPosition())) return
 
                 if (AppConfig.isStopAdLoops()) {
                     // Stops the loop once AppConfig.isStopAdLoops() is true; only onResume posts it again.
                     mainHandler.removeCallbacks(feedRunnable!!)
                     return
                 }
-                g.l().w(requireActivity(), mvdb.feedContainer, null)
+                WindMillManager.getInstance().loadFeedAd(requireActivity(), mvdb.feedContainer, null)
                 // Reposts itself every getStreamInterval() * 4 ms, e.g. 5000 gives a 20000 ms interval.
                 mainHandler.postDelayed(this, (AppConfig.getStreamInterval() * 4).toLong())
             }
@@ -113,7 +113,7 @@ class VideoFragment: BaseMVVMFragment<FragmentVideoBinding, VideoViewModel>(), V
                             // between 0 and 4.
                             if (pageChangeNum % 5 == 0) {
                                 pageChangeNum = 0
-                                g.l().x(requireActivity(), 1L)
+                                WindMillManager.getInstance().showFullScreenAd(requireActivity(), 1L)
                             }
                         }
 

@@ -295,13 +295,13 @@ public class AdManager {
     }
     /** A full-screen ad of scene type 1 or 3, through the WindMill manager. */
     public void showAd(Activity activity, long type) {
-        g.l().x(activity, type);
+        WindMillManager.getInstance().showFullScreenAd(activity, type);
     }
 
     /** A feed (native) ad put into the container, when the feed position may show. */
     public void showAd(Activity activity, FrameLayout container, WMNativeAd.NativeAdLoadListener listener) {
-        if (!AdPreferences.Companion.getInstance().isBlacklisted() && g.l().k(AdPositionHolder.getFeedPosition())) {
-            g.l().w(activity, container, listener);
+        if (!AdPreferences.Companion.getInstance().isBlacklisted() && WindMillManager.getInstance().isAdShowable(AdPositionHolder.getFeedPosition())) {
+            WindMillManager.getInstance().loadFeedAd(activity, container, listener);
         }
     }
 

@@ -11,11 +11,11 @@ import com.windmill.sdk.reward.WMRewardAdRequest;
 import com.windmill.sdk.reward.WMRewardInfo;
 
 /**
- * Reward videos of the reward position over the WindMill SDK (adsdk.g's z and u come here): a
+ * Reward videos of the reward position over the WindMill SDK (WindMillManager's showRewardAd and preloadRewardAd come here): a
  * preloaded ad is shown at once, else one is loaded and shown when it has loaded.
  */
 public class RewardAdManager {
-    public static final String TAG = g.h;
+    public static final String TAG = WindMillManager.TAG;
     private static final RewardAdManager INSTANCE = new RewardAdManager();
     private WMRewardAd preloaded;
 
@@ -24,13 +24,13 @@ public class RewardAdManager {
     }
 
     private WMRewardAd newAd(Activity activity) {
-        String placementId = g.placementId(AdPositionHolder.getRewardPosition());
-        return new WMRewardAd(activity, new WMRewardAdRequest(placementId, g.userId(), null));
+        String placementId = WindMillManager.placementId(AdPositionHolder.getRewardPosition());
+        return new WMRewardAd(activity, new WMRewardAdRequest(placementId, WindMillManager.userId(), null));
     }
 
     /** Loads a reward video for the next showRewardAd, when the reward position may show. */
     public void preload(Activity activity) {
-        if (!g.l().k(AdPositionHolder.getRewardPosition())) return;
+        if (!WindMillManager.getInstance().isAdShowable(AdPositionHolder.getRewardPosition())) return;
         preloaded = newAd(activity);
         preloaded.loadAd();
     }
@@ -46,7 +46,7 @@ public class RewardAdManager {
      */
     public void showRewardAd(Activity activity, WMRewardAdListener listener) {
         String position = AdPositionHolder.getRewardPosition();
-        if (!g.l().k(position)) {
+        if (!WindMillManager.getInstance().isAdShowable(position)) {
             listener.onVideoAdLoadError(new WindMillError(WindMillError.ERROR_NOT_READY, "ad position " + position + " not showable"), null);
             return;
         }

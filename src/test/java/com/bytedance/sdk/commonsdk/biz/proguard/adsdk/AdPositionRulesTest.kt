@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** adsdk.g's rules for an ad position, after the program's start (AdLibApplication.onCreate starts the SDK). */
+/** WindMillManager's rules for an ad position, after the program's start (AdLibApplication.onCreate starts the SDK). */
 @RunWith(RobolectricTestRunner::class)
 class AdPositionRulesTest {
     private val events = ArrayList<String>()
@@ -43,7 +43,7 @@ class AdPositionRulesTest {
         settings.list!!.first { it.position == "stimulate" }.status = "disabled"
         AdPreferences.getInstance().setAdSetting(settings)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        g.l().z(activity, listener)
+        WindMillManager.getInstance().showRewardAd(activity, listener)
         play()
         assertEquals(listOf("loadError"), events)
     }
@@ -53,9 +53,9 @@ class AdPositionRulesTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val before = AdPreferences.getInstance().getPostTypeList().list.size
         AdPreferences.getInstance().putLong("main_open_ad_time", 0L)
-        g.l().x(activity, 3L)
+        WindMillManager.getInstance().showFullScreenAd(activity, 3L)
         play()
-        g.l().x(activity, 3L)
+        WindMillManager.getInstance().showFullScreenAd(activity, 3L)
         play()
         val shown = AdPreferences.getInstance().getPostTypeList().list.drop(before)
         assertEquals(listOf("interrupt"), shown.map { it.adtype_name })

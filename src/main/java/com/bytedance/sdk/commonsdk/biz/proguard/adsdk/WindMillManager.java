@@ -31,14 +31,14 @@ import java.util.HashMap;
  * ad settings' media_id): the gate per ad position, interstitials, banners, native (feed) ads and,
  * through RewardAdManager, reward videos. A position's placement id is the value of its ad setting.
  */
-public class g {
+public class WindMillManager {
     /** Log tag. */
-    public static final String h = "WindMill";
-    private static final g INSTANCE = new g();
+    public static final String TAG = "WindMill";
+    private static final WindMillManager INSTANCE = new WindMillManager();
     private WMBannerView banner;
 
     /** The single instance. */
-    public static g l() {
+    public static WindMillManager getInstance() {
         return INSTANCE;
     }
 
@@ -46,7 +46,7 @@ public class g {
      * Whether the ad of this position may show: the SDK has started, the user's ad switch is on,
      * and the position has an enabled setting (the WindMill twin of AdManager.isAdShowable).
      */
-    public boolean k(String position) {
+    public boolean isAdShowable(String position) {
         if (!WindMillAd.sharedAds().isInit()) return false;
         try {
             if (AdPreferences.Companion.getInstance().getUserLoginEntity().getUser().is_show_ad() == 0) return false;
@@ -72,7 +72,7 @@ public class g {
     }
 
     /** Loads an interstitial and shows it. */
-    public void y(Activity activity) {
+    public void showInterstitial(Activity activity) {
         showInterstitial(activity, null);
     }
 
@@ -81,7 +81,7 @@ public class g {
      * or 3 (a page opened, a dialog closed): at most one per scene every 30 s, timed by the
      * scene's stored time in seconds ("stream_open_ad_time" for 1, "main_open_ad_time" else).
      */
-    public void x(Activity activity, long scene) {
+    public void showFullScreenAd(Activity activity, long scene) {
         AdPreferences prefs = AdPreferences.Companion.getInstance();
         String key = scene == 1 ? "stream_open_ad_time" : "main_open_ad_time";
         long now = System.currentTimeMillis() / 1000;
@@ -92,7 +92,7 @@ public class g {
 
     private void showInterstitial(Activity activity, Long scene) {
         String position = AdPositionHolder.getPosition();
-        if (AdPreferences.Companion.getInstance().isBlacklisted() || !k(position)) return;
+        if (AdPreferences.Companion.getInstance().isBlacklisted() || !isAdShowable(position)) return;
         WMInterstitialAd ad = new WMInterstitialAd(activity, new WMInterstitialAdRequest(placementId(position), userId(), null));
         ad.setInterstitialAdListener(new WMInterstitialAdListener() {
             @Override
@@ -104,7 +104,7 @@ public class g {
 
             @Override
             public void onInterstitialAdLoadError(WindMillError error, String placementId) {
-                AppLogger.e(h + "插屏加载失败 error=" + error);
+                AppLogger.e(TAG + "插屏加载失败 error=" + error);
             }
 
             @Override
@@ -118,7 +118,7 @@ public class g {
 
             @Override
             public void onInterstitialAdPlayError(WindMillError error, String placementId) {
-                AppLogger.e(h + "插屏播放出错 error=" + error);
+                AppLogger.e(TAG + "插屏播放出错 error=" + error);
             }
 
             @Override
@@ -134,12 +134,12 @@ public class g {
     }
 
     /** Loads and shows a reward video of the reward position (RewardAdManager.showRewardAd). */
-    public void z(Activity activity, WMRewardAdListener listener) {
+    public void showRewardAd(Activity activity, WMRewardAdListener listener) {
         RewardAdManager.getInstance().showRewardAd(activity, listener);
     }
 
     /** Preloads the next reward video. */
-    public void u(Activity activity) {
+    public void preloadRewardAd(Activity activity) {
         RewardAdManager.getInstance().preload(activity);
     }
 
@@ -148,15 +148,15 @@ public class g {
      * data; with one it is loaded, its first ad put into the container (exposure reported), and
      * the listener (may be null) told.
      */
-    public WMNativeAd w(Activity activity, ViewGroup container, WMNativeAd.NativeAdLoadListener listener) {
+    public WMNativeAd loadFeedAd(Activity activity, ViewGroup container, WMNativeAd.NativeAdLoadListener listener) {
         String position = AdPositionHolder.getFeedPosition();
-        if (!k(position)) return null;
+        if (!isAdShowable(position)) return null;
         WMNativeAd ad = new WMNativeAd(activity, new WMNativeAdRequest(placementId(position), userId(), 1, null));
         if (container == null) return ad;
         ad.loadAd(new WMNativeAd.NativeAdLoadListener() {
             @Override
             public void onError(WindMillError error, String placementId) {
-                AppLogger.e(h + "信息流加载失败 error=" + error);
+                AppLogger.e(TAG + "信息流加载失败 error=" + error);
                 if (listener != null) listener.onError(error, placementId);
             }
 
@@ -194,9 +194,9 @@ public class g {
      * Loads a banner of the banner position into the container, width in dp; the listener hears
      * load, show, click and close. The previous banner is destroyed.
      */
-    public void v(Activity activity, int width, FrameLayout container, WMBannerAdListener listener) {
+    public void loadBanner(Activity activity, int width, FrameLayout container, WMBannerAdListener listener) {
         String position = AdPositionHolder.getBannerPosition();
-        if (!k(position)) return;
+        if (!isAdShowable(position)) return;
         if (banner != null) banner.destroy();
         banner = new WMBannerView(activity);
         banner.setAdListener(listener);
