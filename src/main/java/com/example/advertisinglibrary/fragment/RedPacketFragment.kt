@@ -165,8 +165,8 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
         try {
             val adoption = WindMillManager.getInstance().loadFeedAd(requireActivity(), null, null) ?: return refreshListdata()
             adoption.loadAd(object : WMNativeAd.NativeAdLoadListener{
-                override fun onError(p0: WindMillError, p1: String) {
-                    AppLogger.e("${WindMillManager.TAG}信息流加载失败 error=$p0")
+                override fun onError(error: WindMillError, placementId: String) {
+                    AppLogger.e("${WindMillManager.TAG}信息流加载失败 error=$error")
                     AdEventTracker.trackFeedAd("fail")
 
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -175,7 +175,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                         }
                     }
                 }
-                override fun onFeedAdLoad(p0: String) {
+                override fun onFeedAdLoad(placementId: String) {
                     AppLogger.e("${WindMillManager.TAG}信息流加载成功")
 
                     val adData = adoption.nativeADDataList
@@ -183,32 +183,32 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                         val wmNativeAdData: WMNativeAdData = adData[0]
                         wmNativeAdData.setInteractionListener(object :
                             WMNativeAdData.NativeAdInteractionListener {
-                            override fun onADExposed(p0: AdInfo) {
+                            override fun onADExposed(adInfo: AdInfo) {
                                 // The eCPM text is truncated to a whole number. For example,
                                 // "12.7" becomes 12.
-                                var AdpriceEcpm=p0.eCPM.toDouble().toInt()
+                                var AdpriceEcpm=adInfo.eCPM.toDouble().toInt()
 
 
                                 AdEventReporter.INSTANCE.report(
-                                    p0.loadId,
+                                    adInfo.loadId,
                                     AdpriceEcpm,
                                     AdPositionHolder.getFeedPosition(),
-                                    p0.getNetworkName(),
-                                    p0.getNetworkPlacementId()
+                                    adInfo.getNetworkName(),
+                                    adInfo.getNetworkPlacementId()
                                 )
                             }
 
-                            override fun onADClicked(p0: AdInfo) {
+                            override fun onADClicked(adInfo: AdInfo) {
                             }
 
-                            override fun onADError(p0: AdInfo, p1: WindMillError) {
+                            override fun onADError(adInfo: AdInfo, error: WindMillError) {
                             }
 
                             override fun onADRenderSuccess(
-                                p0: AdInfo,
-                                p1: View,
-                                p2: Float,
-                                p3: Float
+                                adInfo: AdInfo,
+                                view: View,
+                                width: Float,
+                                height: Float
                             ) {
                             }
 
@@ -479,7 +479,7 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                         refreshListdata()
                     }
 
-                    override fun onRewardVideoAdLoad(p0: TTRewardVideoAd?) {
+                    override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
                         AppLogger.i("穿山甲redpacket激励加载成功")
 
                     }
@@ -748,11 +748,11 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
 
         WindMillManager.getInstance().showRewardAd(requireActivity(),object : WMRewardAdListener{
-            override fun onVideoAdLoadSuccess(p0: String?) {
+            override fun onVideoAdLoadSuccess(placementId: String?) {
                 AppLogger.i("${WindMillManager.TAG}激励加载成功")
             }
 
-            override fun onVideoAdLoadError(error: WindMillError?, p1: String?) {
+            override fun onVideoAdLoadError(error: WindMillError?, placementId: String?) {
                 AppLogger.i("${WindMillManager.TAG}激励加载失败 error=$error")
                 ToastUtil.show(error.toString())
 
@@ -763,23 +763,23 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
                 refreshListdata()
             }
 
-            override fun onVideoAdPlayStart(p0: AdInfo?) {
+            override fun onVideoAdPlayStart(adInfo: AdInfo?) {
                 AppLogger.i("${WindMillManager.TAG}激励成功展示")
                 AdEventTracker.trackRewardAd("show")
 
             }
 
-            override fun onVideoAdPlayEnd(p0: AdInfo?) {
+            override fun onVideoAdPlayEnd(adInfo: AdInfo?) {
                 AppLogger.i("${WindMillManager.TAG}激励播放结束")
 
             }
 
-            override fun onVideoAdPlayError(error: WindMillError?, p1: String?) {
+            override fun onVideoAdPlayError(error: WindMillError?, placementId: String?) {
                 AppLogger.i("${WindMillManager.TAG}激励播放出错 error=$error")
 
             }
 
-            override fun onVideoAdClosed(p0: AdInfo?) {
+            override fun onVideoAdClosed(adInfo: AdInfo?) {
 
                 AppLogger.i("${WindMillManager.TAG}激励关闭")
 
@@ -794,30 +794,30 @@ class RedPacketFragment : BaseMVVMFragment<FragmentRedPacketBinding, RedPacketVi
 
             }
 
-            override fun onVideoAdClicked(p0: AdInfo?) {
+            override fun onVideoAdClicked(adInfo: AdInfo?) {
             }
 
             // The reward is claimed only when AdInfo is present. The claim result is handled by
             // the postAdWardsReceiveResult observer, which closes the progress dialog.
-            override fun onVideoRewarded(p0: AdInfo?, rewardInfo: WMRewardInfo?) {
+            override fun onVideoRewarded(adInfo: AdInfo?, rewardInfo: WMRewardInfo?) {
                 AppLogger.i("${WindMillManager.TAG}激励获取奖励 rewardInfo=$rewardInfo")
 
-                if (p0!=null){
+                if (adInfo!=null){
                     showDialog()
 
                     // If the options have no "extraInfo" entry, toString on the null value yields
                     // the text "null", not an empty string.
-                    var gdtCutomSevenParam = p0.getOptions()["extraInfo"].toString()
+                    var gdtCutomSevenParam = adInfo.getOptions()["extraInfo"].toString()
 
                     mvm.postAdreWardsReceive()
 
                     AdEventReporter.INSTANCE.report(
-                        p0.loadId,
-                        p0.eCPM.toDouble().toInt(),
+                        adInfo.loadId,
+                        adInfo.eCPM.toDouble().toInt(),
                         AdPositionHolder.getRewardPosition(),
-                        p0.getNetworkName(),
-                        p0.getNetworkPlacementId(),
-                        p0.getUserId(),
+                        adInfo.getNetworkName(),
+                        adInfo.getNetworkPlacementId(),
+                        adInfo.getUserId(),
                         gdtCutomSevenParam
                     )
 
