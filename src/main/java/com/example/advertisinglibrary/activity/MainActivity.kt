@@ -198,9 +198,9 @@ class MainActivity : BaseKtActivity<ActivityMainBinding, RedPacketViewModel>() {
         AppLogger.debug("开始初始化首页数据")
         //以下是必须执行的根据邀请码加载后台数据
         InstallParams.readFrom(this)
-        val slotAd1 = InstallParams.get("pid")
-        val slotAd2 = InstallParams.get("group_invite")
-        val slotAd3 = InstallParams.get("cid")
+        val pid = InstallParams.get("pid")
+        val groupInvite = InstallParams.get("group_invite")
+        val cid = InstallParams.get("cid")
         val codeString = InstallParams.get("code")
         AppLogger.debug("获取到了邀请人的id：${codeString}")
 
