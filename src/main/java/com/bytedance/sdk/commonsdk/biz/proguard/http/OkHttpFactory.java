@@ -71,11 +71,10 @@ public abstract class OkHttpFactory {
 
         @Override
         public Response intercept(Chain chain) throws IOException {
-            Chain interceptorChain = chain;
-            Request request = interceptorChain.request();
+            Request request = chain.request();
             // The first attempt runs outside the try, so its exception propagates to the call's
             // onFailure. Errors during retries are passed on as well.
-            Response response = interceptorChain.proceed(request);
+            Response response = chain.proceed(request);
             try {
                 String message = "请求url= " + request.url() + ", 是否成功 : " + response.isSuccessful() + " ,User-Agent : " + request.header("User-Agent");
                 if (ConfigStore.getInstance().debug) {
@@ -103,8 +102,7 @@ public abstract class OkHttpFactory {
                         retryCount++;
                         PlatformUtils.logErrorTag("DM_SDK_HTTP", "请求失败,url= " + request.url() + " ,重试第 " + retryCount + " 次");
                         // retry the request
-                        Chain interceptorChain1 = chain;
-                        response = interceptorChain1.proceed(request);
+                        response = chain.proceed(request);
                     } catch (Throwable e) {
                         PlatformUtils.logErrorTag("DM_SDK_HTTP", "OkHttpUtils重试异常: " + e);
                         // 之前的响应已关闭，此处将重试异常向外抛出，让外部感知即可。
