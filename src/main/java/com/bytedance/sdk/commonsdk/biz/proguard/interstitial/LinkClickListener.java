@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alliance.ssp.ad.impl.interstitial.InterstitialAdImpl;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.LogConstants;
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.LinkSpanBuilder;
 
 /**
@@ -25,20 +24,17 @@ public class LinkClickListener implements LinkSpanBuilder.LinkClickCallback {
     public final void onPermissionClick(View view) {
         ((TextView) view).setHighlightColor(0);
         InterstitialAdImpl.openUrl(this.ad, this.ad.adMaterial.getPermissionUrl());
-        int tag = LogConstants.TAG;
     }
 
     @Override // com.bytedance.sdk.commonsdk.biz.proguard.widget.LinkSpanBuilder.LinkClickCallback
     public final void onPrivacyClick(View view) {
         ((TextView) view).setHighlightColor(0);
         InterstitialAdImpl.openUrl(this.ad, this.ad.adMaterial.getPrivacyUrl());
-        int tag = LogConstants.TAG;
     }
 
     @Override // com.bytedance.sdk.commonsdk.biz.proguard.widget.LinkSpanBuilder.LinkClickCallback
     public final void onAppIntroClick(View view) {
         ((TextView) view).setHighlightColor(0);
         InterstitialAdImpl.openUrl(this.ad, this.ad.adMaterial.getAppIntro());
-        int tag = LogConstants.TAG;
     }
 }

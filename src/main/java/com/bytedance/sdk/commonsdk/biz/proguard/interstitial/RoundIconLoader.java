@@ -11,7 +11,6 @@ import android.widget.ImageView;
 
 import com.alliance.ssp.ad.impl.interstitial.InterstitialAdImpl;
 import com.bytedance.sdk.commonsdk.biz.proguard.net.ImageLoader;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.LogConstants;
 
 /**
  * 圆角图标加载器。
@@ -59,6 +58,5 @@ public class RoundIconLoader implements ImageLoader.ImageLoadListener {
     @Override // com.bytedance.sdk.commonsdk.biz.proguard.net.ImageLoader.ImageLoadListener
     public final void onImageLoadFailed(String url, Exception e) {
         // A failed load leaves the icon view unchanged.
-        int tag = LogConstants.TAG;
     }
 }

@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.alliance.ssp.ad.impl.interstitial.InterstitialAdImpl;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.LogConstants;
 
 /**
  * ShowHandler（显示处理器）用于处理广告的显示逻辑。
@@ -25,7 +24,6 @@ public class ShowHandler extends Handler {
             Looper.prepare();
         }
         super.handleMessage(message);
-        int tag = LogConstants.TAG;
         // Always passes null as the last argument.
         InterstitialAdImpl.showAd(this.ad, this.ad.showContext, null);
     }

@@ -5,7 +5,6 @@ import android.view.ViewTreeObserver;
 
 import com.alliance.ssp.ad.impl.interstitial.InterstitialAdImpl;
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.StringFormatUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.LogConstants;
 
 /**
  * 视图位置监听器。
@@ -32,6 +31,5 @@ public class ViewPositionListener implements ViewTreeObserver.OnGlobalLayoutList
         // Whole seconds of the millis value; for example, 12345678 ms gives "12345".
         this.ad.exposeTimeSeconds = String.valueOf((int) (currentTimeMillis / 1000));
         String exposeX = this.ad.exposeX;
-        int tag = LogConstants.TAG;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alliance.ssp.ad.impl.splash.NMSplashAdImpl;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.LogConstants;
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.LinkSpanBuilder;
 
 /**
@@ -29,8 +28,6 @@ public class PrivacyClickListener implements LinkSpanBuilder.LinkClickCallback {
         ((TextView) view).setHighlightColor(0);
         NMSplashAdImpl.openUrl(splashAd, splashAd.appDetail.getPermissionUrl());
 
-        int logLevel = LogConstants.TAG;
-
         NMSplashAdImpl.setUrlOpened(splashAd, true);
     }
 
@@ -39,8 +36,6 @@ public class PrivacyClickListener implements LinkSpanBuilder.LinkClickCallback {
         ((TextView) view).setHighlightColor(0);
         NMSplashAdImpl.openUrl(splashAd, splashAd.appDetail.getPrivacyUrl());
 
-        int logLevel = LogConstants.TAG;
-
         NMSplashAdImpl.setUrlOpened(splashAd, true);
     }
 
@@ -48,8 +43,6 @@ public class PrivacyClickListener implements LinkSpanBuilder.LinkClickCallback {
     public void onAppIntroClick(View view) {
         ((TextView) view).setHighlightColor(0);
         NMSplashAdImpl.openUrl(splashAd, splashAd.appDetail.getAppIntro());
-
-        int logLevel = LogConstants.TAG;
 
         NMSplashAdImpl.setUrlOpened(splashAd, true);
     }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.webkit.DownloadListener;
 
 import com.alliance.ssp.ad.bean.SAAllianceAdData;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.LogConstants;
 import com.bytedance.sdk.commonsdk.biz.proguard.net.DeeplinkHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.net.DownloadTask;
 import com.bytedance.sdk.commonsdk.biz.proguard.report.EventReporter;
@@ -32,7 +31,6 @@ public class DownloadStartListener implements DownloadListener {
             @Override
             public void onFailure(Exception e) {
                 e.getMessage();
-                int logLevel = LogConstants.TAG;
             }
 
             @Override

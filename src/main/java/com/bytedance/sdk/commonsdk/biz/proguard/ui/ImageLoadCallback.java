@@ -3,7 +3,6 @@ package com.bytedance.sdk.commonsdk.biz.proguard.ui;
 import android.graphics.Bitmap;
 
 import com.alliance.ssp.ad.activity.NMRewardVideoActivity;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.LogConstants;
 import com.bytedance.sdk.commonsdk.biz.proguard.net.ImageLoader;
 
 /**
@@ -39,6 +38,5 @@ public class ImageLoadCallback implements ImageLoader.ImageLoadListener {
      */
     @Override
     public void onImageLoadFailed(String imageUrl, Exception exception) {
-        int logLevel = LogConstants.TAG;
     }
 }

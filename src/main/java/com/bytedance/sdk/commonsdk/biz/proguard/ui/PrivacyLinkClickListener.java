@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alliance.ssp.ad.activity.NMRewardVideoActivity;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.LogConstants;
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.LinkSpanBuilder;
 
 /**
@@ -31,8 +30,6 @@ public class PrivacyLinkClickListener implements LinkSpanBuilder.LinkClickCallba
         // adMaterial must be non-null, and the URL reaches openUrl without a check.
         String permissionUrl = activityInstance.adMaterial.getPermissionUrl();
         NMRewardVideoActivity.openUrl(activityInstance, permissionUrl);
-
-        int logLevel = LogConstants.TAG;
     }
 
     @Override
@@ -43,8 +40,6 @@ public class PrivacyLinkClickListener implements LinkSpanBuilder.LinkClickCallba
         NMRewardVideoActivity activityInstance = activity;
         String privacyUrl = activityInstance.adMaterial.getPrivacyUrl();
         NMRewardVideoActivity.openUrl(activityInstance, privacyUrl);
-
-        int logLevel = LogConstants.TAG;
     }
 
     @Override
@@ -55,7 +50,5 @@ public class PrivacyLinkClickListener implements LinkSpanBuilder.LinkClickCallba
         NMRewardVideoActivity activityInstance = activity;
         String appIntroUrl = activityInstance.adMaterial.getAppIntro();
         NMRewardVideoActivity.openUrl(activityInstance, appIntroUrl);
-
-        int logLevel = LogConstants.TAG;
     }
 }
