@@ -25,22 +25,19 @@ public class BackgroundLoader implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         if (this.ad.videoController != null) {
-            InterstitialAdImpl adImpl = this.ad;
-            adImpl.backgroundBitmap = adImpl.videoController.getFrameBitmap(1L);
+            this.ad.backgroundBitmap = this.ad.videoController.getFrameBitmap(1L);
         } else if (this.ad.coverBitmap != null) {
             // 没有视频时，用封面图绘制一张背景图
-            InterstitialAdImpl adImpl2 = this.ad;
-            adImpl2.backgroundBitmap = Bitmap.createBitmap(adImpl2.coverBitmap.getWidth(), this.ad.coverBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            this.ad.backgroundBitmap = Bitmap.createBitmap(this.ad.coverBitmap.getWidth(), this.ad.coverBitmap.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(this.ad.backgroundBitmap);
             Paint paint = new Paint(1);
             paint.setShader(new BitmapShader(this.ad.coverBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
             // A corner radius of 0 makes this a plain rectangular copy of the cover.
             canvas.drawRoundRect(new RectF(0.0f, 0.0f, this.ad.coverBitmap.getWidth(), this.ad.coverBitmap.getHeight()), 0, 0, paint);
         }
-        InterstitialAdImpl adImpl3 = this.ad;
-        if (adImpl3.blurBackground) {
+        if (this.ad.blurBackground) {
             // Blur radius is 40. This step runs even when neither source above set a bitmap.
-            adImpl3.backgroundBitmap = BlurUtil.blur(adImpl3.backgroundBitmap, 40.0f);
+            this.ad.backgroundBitmap = BlurUtil.blur(this.ad.backgroundBitmap, 40.0f);
         }
         // The views are touched only inside this posted runnable, on the container's thread.
         this.ad.containerView.post(new Runnable() {

@@ -17,11 +17,9 @@ public class VideoStateListener implements VideoController.PlayStateListener {
     @Override // com.alliance.ssp.ad.video.VideoController.PlayStateListener
     public final void onPlayStateChanged(boolean playing) {
         if (playing) {
-            AdPresenterBase adPresenterBase = this.ad;
-            adPresenterBase.reportVideoResume("", "", adPresenterBase.reportInfo);
+            this.ad.reportVideoResume("", "", this.ad.reportInfo);
         } else {
-            AdPresenterBase adPresenterBase2 = this.ad;
-            adPresenterBase2.reportVideoPause("", "", adPresenterBase2.reportInfo);
+            this.ad.reportVideoPause("", "", this.ad.reportInfo);
         }
     }
 }

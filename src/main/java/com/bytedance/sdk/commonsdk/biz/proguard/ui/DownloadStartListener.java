@@ -62,11 +62,9 @@ public class DownloadStartListener implements DownloadListener {
         };
 
         // Start the download on a background task when a URL and a context are available.
-        Context activityContext = context;
-        int mode = DeeplinkHelper.mode;
         // With a null or empty URL, or a null context, no task starts and no events are reported.
-        if (downloadUrl != null && !TextUtils.isEmpty(downloadUrl) && activityContext != null) {
-            new DownloadTask(downloadUrl, activityContext, callback, null).start();
+        if (downloadUrl != null && !TextUtils.isEmpty(downloadUrl) && context != null) {
+            new DownloadTask(downloadUrl, context, callback, null).start();
         }
     }
 }

@@ -26,10 +26,9 @@ public class PrivacyLinkClickListener implements LinkSpanBuilder.LinkClickCallba
         // A colour value of 0 is fully transparent, so the tapped span shows no highlight.
         linkTextView.setHighlightColor(0); // Remove highlight color on click.
 
-        NMRewardVideoActivity activityInstance = activity;
         // adMaterial must be non-null, and the URL reaches openUrl without a check.
-        String permissionUrl = activityInstance.adMaterial.getPermissionUrl();
-        NMRewardVideoActivity.openUrl(activityInstance, permissionUrl);
+        String permissionUrl = activity.adMaterial.getPermissionUrl();
+        NMRewardVideoActivity.openUrl(activity, permissionUrl);
     }
 
     @Override
@@ -37,9 +36,8 @@ public class PrivacyLinkClickListener implements LinkSpanBuilder.LinkClickCallba
         TextView linkTextView = (TextView) view;
         linkTextView.setHighlightColor(0); // Remove highlight color on click.
 
-        NMRewardVideoActivity activityInstance = activity;
-        String privacyUrl = activityInstance.adMaterial.getPrivacyUrl();
-        NMRewardVideoActivity.openUrl(activityInstance, privacyUrl);
+        String privacyUrl = activity.adMaterial.getPrivacyUrl();
+        NMRewardVideoActivity.openUrl(activity, privacyUrl);
     }
 
     @Override
@@ -47,8 +45,7 @@ public class PrivacyLinkClickListener implements LinkSpanBuilder.LinkClickCallba
         TextView linkTextView = (TextView) view;
         linkTextView.setHighlightColor(0); // Remove highlight color on click.
 
-        NMRewardVideoActivity activityInstance = activity;
-        String appIntroUrl = activityInstance.adMaterial.getAppIntro();
-        NMRewardVideoActivity.openUrl(activityInstance, appIntroUrl);
+        String appIntroUrl = activity.adMaterial.getAppIntro();
+        NMRewardVideoActivity.openUrl(activity, appIntroUrl);
     }
 }

@@ -26,20 +26,19 @@ public class RewardVideoHandler extends Handler {
         int percent = msg.what;
         // Only 1 to 100 is handled. Zero, negative values and values above 100 change no state.
         if (percent > 0 && percent <= 100) {
-            NMRewardVideoActivity activityInstance = activity;
 
             // progressState becomes 1 on the first in-range message only.
-            if (!activityInstance.progressStarted) {
-                activityInstance.progressState = 1;
-                NMRewardVideoActivity.setProgressStarted(activityInstance, true);
+            if (!activity.progressStarted) {
+                activity.progressState = 1;
+                NMRewardVideoActivity.setProgressStarted(activity, true);
             }
 
             // Repeats are dropped, so the listener and the completion report fire once per change.
             // For example, 50, 50, 51 notifies twice.
-            if (percent != activityInstance.lastProgress) {
-                activityInstance.lastProgress = percent;
+            if (percent != activity.lastProgress) {
+                activity.lastProgress = percent;
 
-                ProgressView.Listener adPlayProgress = activityInstance.progressListener;
+                ProgressView.Listener adPlayProgress = activity.progressListener;
                 if (adPlayProgress != null) {
                     adPlayProgress.onProgress(percent);
                 }
@@ -47,7 +46,7 @@ public class RewardVideoHandler extends Handler {
                 // Completion needs exactly 100. State 2 is set before the static reporter, which
                 // may be null, is called.
                 if (percent == 100) {
-                    activityInstance.progressState = 2;
+                    activity.progressState = 2;
 
                     RewardVideoReporter controller = NMRewardVideoActivity.rewardReporter;
                     if (controller != null) {
