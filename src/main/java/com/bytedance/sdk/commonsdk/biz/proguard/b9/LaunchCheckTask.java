@@ -28,15 +28,15 @@ public final class LaunchCheckTask implements Runnable {
     /**
      * The showing and closed flags are fixed here and passed unchanged to every failure report.
      */
-    public LaunchCheckTask(long j, HandlerThread handlerThread, Context context, DMAdsApi.RTBAdsResponseInfo.Seat.Ad ad, DownloadListener2 downloadListener, RewardCallback rewardCallback, boolean z, boolean z2, Handler handler) {
-        this.startTime = j;
+    public LaunchCheckTask(long startTime, HandlerThread handlerThread, Context context, DMAdsApi.RTBAdsResponseInfo.Seat.Ad ad, DownloadListener2 downloadListener, RewardCallback rewardCallback, boolean isShowing, boolean isClosed, Handler handler) {
+        this.startTime = startTime;
         this.thread = handlerThread;
         this.context = context;
         this.ad = ad;
         this.downloadListener = downloadListener;
         this.listener = rewardCallback;
-        this.isShowing = z;
-        this.isClosed = z2;
+        this.isShowing = isShowing;
+        this.isClosed = isClosed;
         this.handler = handler;
     }
 
