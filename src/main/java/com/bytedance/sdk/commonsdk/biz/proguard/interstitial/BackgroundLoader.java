@@ -30,7 +30,7 @@ public class BackgroundLoader implements Runnable {
             // 没有视频时，用封面图绘制一张背景图
             this.ad.backgroundBitmap = Bitmap.createBitmap(this.ad.coverBitmap.getWidth(), this.ad.coverBitmap.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(this.ad.backgroundBitmap);
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setShader(new BitmapShader(this.ad.coverBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
             // A corner radius of 0 makes this a plain rectangular copy of the cover.
             canvas.drawRoundRect(new RectF(0.0f, 0.0f, this.ad.coverBitmap.getWidth(), this.ad.coverBitmap.getHeight()), 0, 0, paint);
@@ -47,10 +47,9 @@ public class BackgroundLoader implements Runnable {
                 if (view != null) {
                     view.setBackground(new BitmapDrawable(BackgroundLoader.this.ad.backgroundBitmap));
                 }
-                InterstitialAdImpl adImpl4 = BackgroundLoader.this.ad;
                 // The cover is shown only when the background is not blurred.
-                if (!adImpl4.blurBackground) {
-                    adImpl4.coverView.setVisibility(0);
+                if (!BackgroundLoader.this.ad.blurBackground) {
+                    BackgroundLoader.this.ad.coverView.setVisibility(View.VISIBLE);
                 }
             }
         });

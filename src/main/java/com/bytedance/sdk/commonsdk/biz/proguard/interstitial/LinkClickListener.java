@@ -1,5 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.interstitial;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,19 +23,19 @@ public class LinkClickListener implements LinkSpanBuilder.LinkClickCallback {
      */
     @Override // com.bytedance.sdk.commonsdk.biz.proguard.widget.LinkSpanBuilder.LinkClickCallback
     public final void onPermissionClick(View view) {
-        ((TextView) view).setHighlightColor(0);
+        ((TextView) view).setHighlightColor(Color.TRANSPARENT);
         InterstitialAdImpl.openUrl(this.ad, this.ad.adMaterial.getPermissionUrl());
     }
 
     @Override // com.bytedance.sdk.commonsdk.biz.proguard.widget.LinkSpanBuilder.LinkClickCallback
     public final void onPrivacyClick(View view) {
-        ((TextView) view).setHighlightColor(0);
+        ((TextView) view).setHighlightColor(Color.TRANSPARENT);
         InterstitialAdImpl.openUrl(this.ad, this.ad.adMaterial.getPrivacyUrl());
     }
 
     @Override // com.bytedance.sdk.commonsdk.biz.proguard.widget.LinkSpanBuilder.LinkClickCallback
     public final void onAppIntroClick(View view) {
-        ((TextView) view).setHighlightColor(0);
+        ((TextView) view).setHighlightColor(Color.TRANSPARENT);
         InterstitialAdImpl.openUrl(this.ad, this.ad.adMaterial.getAppIntro());
     }
 }

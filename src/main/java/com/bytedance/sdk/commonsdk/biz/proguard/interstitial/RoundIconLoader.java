@@ -43,7 +43,7 @@ public class RoundIconLoader implements ImageLoader.ImageLoadListener {
                 matrix.setScale(scaledSize / width, scaledSize / height);
                 rounded = Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(rounded);
-                Paint paint = new Paint(1);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 Shader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
                 shader.setLocalMatrix(matrix);
                 paint.setShader(shader);

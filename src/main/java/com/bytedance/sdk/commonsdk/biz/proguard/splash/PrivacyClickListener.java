@@ -1,5 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.splash;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public class PrivacyClickListener implements LinkSpanBuilder.LinkClickCallback {
      */
     @Override
     public void onPermissionClick(View view) {
-        ((TextView) view).setHighlightColor(0);
+        ((TextView) view).setHighlightColor(Color.TRANSPARENT);
         NMSplashAdImpl.openUrl(splashAd, splashAd.appDetail.getPermissionUrl());
 
         NMSplashAdImpl.setUrlOpened(splashAd, true);
@@ -33,7 +34,7 @@ public class PrivacyClickListener implements LinkSpanBuilder.LinkClickCallback {
 
     @Override
     public void onPrivacyClick(View view) {
-        ((TextView) view).setHighlightColor(0);
+        ((TextView) view).setHighlightColor(Color.TRANSPARENT);
         NMSplashAdImpl.openUrl(splashAd, splashAd.appDetail.getPrivacyUrl());
 
         NMSplashAdImpl.setUrlOpened(splashAd, true);
@@ -41,7 +42,7 @@ public class PrivacyClickListener implements LinkSpanBuilder.LinkClickCallback {
 
     @Override
     public void onAppIntroClick(View view) {
-        ((TextView) view).setHighlightColor(0);
+        ((TextView) view).setHighlightColor(Color.TRANSPARENT);
         NMSplashAdImpl.openUrl(splashAd, splashAd.appDetail.getAppIntro());
 
         NMSplashAdImpl.setUrlOpened(splashAd, true);

@@ -1,5 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.ui;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,8 +24,7 @@ public class PrivacyLinkClickListener implements LinkSpanBuilder.LinkClickCallba
     @Override
     public void onPermissionClick(View view) {
         TextView linkTextView = (TextView) view;
-        // A colour value of 0 is fully transparent, so the tapped span shows no highlight.
-        linkTextView.setHighlightColor(0); // Remove highlight color on click.
+        linkTextView.setHighlightColor(Color.TRANSPARENT); // Remove highlight color on click.
 
         // adMaterial must be non-null, and the URL reaches openUrl without a check.
         String permissionUrl = activity.adMaterial.getPermissionUrl();
@@ -34,7 +34,7 @@ public class PrivacyLinkClickListener implements LinkSpanBuilder.LinkClickCallba
     @Override
     public void onPrivacyClick(View view) {
         TextView linkTextView = (TextView) view;
-        linkTextView.setHighlightColor(0); // Remove highlight color on click.
+        linkTextView.setHighlightColor(Color.TRANSPARENT); // Remove highlight color on click.
 
         String privacyUrl = activity.adMaterial.getPrivacyUrl();
         NMRewardVideoActivity.openUrl(activity, privacyUrl);
@@ -43,7 +43,7 @@ public class PrivacyLinkClickListener implements LinkSpanBuilder.LinkClickCallba
     @Override
     public void onAppIntroClick(View view) {
         TextView linkTextView = (TextView) view;
-        linkTextView.setHighlightColor(0); // Remove highlight color on click.
+        linkTextView.setHighlightColor(Color.TRANSPARENT); // Remove highlight color on click.
 
         String appIntroUrl = activity.adMaterial.getAppIntro();
         NMRewardVideoActivity.openUrl(activity, appIntroUrl);

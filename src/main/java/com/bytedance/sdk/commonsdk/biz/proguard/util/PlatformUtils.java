@@ -76,7 +76,7 @@ public abstract class PlatformUtils {
             view.post(new Runnable() {
                 @Override
                 public final void run() {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             });
         }
@@ -359,7 +359,7 @@ public abstract class PlatformUtils {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 
@@ -515,7 +515,7 @@ public abstract class PlatformUtils {
             view.post(new Runnable() {
                 @Override
                 public final void run() {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             });
         }
