@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.http.HeaderManager
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.AdPreferences
 import com.bytedance.sdk.commonsdk.biz.proguard.pa.FlagHolder
 import com.example.advertisinglibrary.R
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.StubServer
 import java.time.Duration
 
 /** The Home tab of MainActivity over the drama stand-in (stubs/resources/stubs/drama-catalog.json) and the backend stand-in. */
@@ -41,8 +39,7 @@ class HomeFragmentTest {
 
     @Before
     fun start() {
-        StubServer.start()
-        HeaderManager.instance.clearHeaders()
+        SignedIn.reset() // no account or token left by an earlier test
         FlagHolder.getFlag().set(false)
         launcher = SignedIn.launch()
     }
