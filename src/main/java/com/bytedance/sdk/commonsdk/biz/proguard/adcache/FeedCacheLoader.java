@@ -117,13 +117,11 @@ public class FeedCacheLoader extends AdLoaderBase {
                     try {
                         // Clearing and nulling pendingAds comes before shutdownNow. shutdownNow
                         // interrupts channel tasks that are still running.
-                        if (roundPendingAds != null) {
-                            roundPendingAds.clear();
-                            if (pendingAds == roundPendingAds) {
-                                pendingAds = null;
-                            }
+                        roundPendingAds.clear();
+                        if (pendingAds == roundPendingAds) {
+                            pendingAds = null;
                         }
-                        if (roundExecutor != null && !roundExecutor.isTerminated()) {
+                        if (!roundExecutor.isTerminated()) {
                             roundExecutor.shutdownNow();
                             if (executor == roundExecutor) {
                                 executor = null;
@@ -131,10 +129,10 @@ public class FeedCacheLoader extends AdLoaderBase {
                         }
 
                         // Tracking is sent only for non-empty channel lists.
-                        if (roundRequestChannels != null && roundRequestChannels.size() > 0) {
+                        if (roundRequestChannels.size() > 0) {
                             PlatformUtils.submitTrackAsync(context, 20005, "https://u-sdk-track.example/union/req", adParameters.getCodeId(), roundRequestChannels, "信息流->广告请求渠道列表->");
                         }
-                        if (roundBidChannels != null && roundBidChannels.size() > 0) {
+                        if (roundBidChannels.size() > 0) {
                             PlatformUtils.submitTrackAsync(context, 20005, "https://u-sdk-track.example/union/bid", adParameters.getCodeId(), roundBidChannels, "信息流->广告出价渠道列表->");
                         }
 
@@ -145,7 +143,7 @@ public class FeedCacheLoader extends AdLoaderBase {
                         if (isCacheRequest) {
                             fillCachePool(context, 20005, roundCacheChannels, adCachePool, adParameters, "信息流缓存广告");
                         } else if (adCompletionListener != null) {
-                            if (roundCacheChannels != null && roundCacheChannels.size() > 0) {
+                            if (roundCacheChannels.size() > 0) {
                                 adCompletionListener.onLoaded(reportChannelAds(context, 20005, roundCacheChannels, adParameters.getCodeId(), "信息流广告"));
                             } else {
                               adCompletionListener.onFailed(ErrorCode.getCode(), "所有渠道都未请求到有效广告");

@@ -114,23 +114,21 @@ public class InterstitialCacheLoader extends AdLoaderBase {
                     try {
                         // pendingAds is cleared and nulled before the pool is stopped. shutdownNow
                         // interrupts channel tasks still running.
-                        if (roundPendingAds != null) {
-                            roundPendingAds.clear();
-                            if (pendingAds == roundPendingAds) {
-                                pendingAds = null;
-                            }
+                        roundPendingAds.clear();
+                        if (pendingAds == roundPendingAds) {
+                            pendingAds = null;
                         }
-                        if (roundExecutor != null && !roundExecutor.isTerminated()) {
+                        if (!roundExecutor.isTerminated()) {
                             roundExecutor.shutdownNow();
                             if (executor == roundExecutor) {
                                 executor = null;
                             }
                         }
 
-                        if (roundRequestChannels != null && roundRequestChannels.size() > 0) {
+                        if (roundRequestChannels.size() > 0) {
                             PlatformUtils.submitTrackAsync(context, 50001, "https://u-sdk-track.example/union/req", adParameters.getCodeId(), roundRequestChannels, "插屏->广告请求渠道列表->");
                         }
-                        if (roundBidChannels != null && roundBidChannels.size() > 0) {
+                        if (roundBidChannels.size() > 0) {
                             PlatformUtils.submitTrackAsync(context, 50001, "https://u-sdk-track.example/union/bid", adParameters.getCodeId(), roundBidChannels, "插屏->广告出价渠道列表->");
                         }
 
@@ -140,7 +138,7 @@ public class InterstitialCacheLoader extends AdLoaderBase {
                         if (isCacheRequest) {
                             fillCachePool(context, 50001, roundCacheChannels, adCachePool, adParameters, "插屏缓存广告");
                         } else if (adCompletionListener != null) {
-                            if (roundCacheChannels != null && roundCacheChannels.size() > 0) {
+                            if (roundCacheChannels.size() > 0) {
                                 adCompletionListener.onLoaded(reportChannelAds(context, 50001, roundCacheChannels, adParameters.getCodeId(), "插屏广告"));
                             } else {
                               adCompletionListener.onFailed(ErrorCode.getCode(), "所有渠道都未请求到有效广告");

@@ -120,14 +120,12 @@ public class RewardCacheLoader extends AdLoaderBase {
                 @Override
                 public void run() {
                     try {
-                        if (pendingAds != null) {
-                            pendingAds.clear();
-                            // Nulled after clearing, so later readers must check for null.
-                            if (cacheAds == pendingAds) {
-                                cacheAds = null;
-                            }
+                        pendingAds.clear();
+                        // Nulled after clearing, so later readers must check for null.
+                        if (cacheAds == pendingAds) {
+                            cacheAds = null;
                         }
-                        if (executor != null && !executor.isTerminated()) {
+                        if (!executor.isTerminated()) {
                             // Interrupts channel tasks still running at timeout.
                             executor.shutdownNow();
                             if (requestExecutor == executor) {
@@ -144,11 +142,11 @@ public class RewardCacheLoader extends AdLoaderBase {
                             reqCode = 10002;
                         }
                         // Empty lists are not reported.
-                        if (reqList != null && reqList.size() > 0) {
+                        if (reqList.size() > 0) {
                             PlatformUtils.submitTrackAsync(context, reqCode, "https://sdk-track.example/union/req",
                                     adConfig.getCodeId(), reqList, "聚合SDK->激励视频->广告请求渠道列表->");
                         }
-                        if (bidList != null && bidList.size() > 0) {
+                        if (bidList.size() > 0) {
                             PlatformUtils.submitTrackAsync(context, reqCode, "https://sdk-track.example/union/bid",
                                     adConfig.getCodeId(), bidList, "聚合SDK->激励视频->>广告出价渠道列表->");
                         }
@@ -160,7 +158,7 @@ public class RewardCacheLoader extends AdLoaderBase {
                             if (rewardListener != null) {
                                 // The highest bid is served, or onLoadFail; both schedule a
                                 // background cache request.
-                                if (adsList != null && adsList.size() > 0) {
+                                if (adsList.size() > 0) {
                                     rewardListener.onLoadSuccess(reportChannelAds(context, reqCode, adsList, adConfig.getCodeId(), "聚合SDK->激励视频->"));
                                     scheduleCachedRequest(context, adConfig, channelIds, rewardListener);
                                 } else {
