@@ -88,9 +88,8 @@ class LoginViewModel : HttpViewModel() {
             AppLogger.e("用户登录数据请求成功2312：" + it)
             AppLogger.debug("用户的会员id123123：" + uuid)
 
-            // 保存登录账号和密码
+            // 保存登录账号
             AdPreferences.getInstance().putString("login_account", account)
-            AdPreferences.getInstance().putString("login_password", password)
             // 提交结果
             postHttpResult.value = it
         }, onFailed = { errorCode, errorMsg ->

@@ -105,6 +105,7 @@ class LoginActivityTest {
         assertEquals(user.access_token, TokenManager.getInstance().accessToken)
         assertFalse(TokenManager.getInstance().isTokenExpired())
         assertEquals("lin.alice", AdPreferences.getInstance().getString("login_account"))
+        assertEquals("", AdPreferences.getInstance().getString("login_password"))
 
         // the auto refresh started at the program's start renews the token after 90 minutes
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(90))
